@@ -1,0 +1,55 @@
+package com.norralin.aview.netlib.utils;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+import android.provider.Settings;
+import android.telephony.TelephonyManager;
+import android.text.TextUtils;
+
+import com.theone.libs.netlib.RxHttpUtils;
+import com.theone.libs.netlib.utils.SPUtils;
+
+import java.util.UUID;
+
+public class AppUtils {
+    /**
+     * Falls back to "0" when the package lookup throws; a null versionName is returned as null.
+     */
+    public static String getAppVersion() {
+        String version = "0";
+        try {
+            PackageInfo info = RxHttpUtils.getContext().getPackageManager().getPackageInfo(
+                    RxHttpUtils.getContext().getPackageName(), PackageManager.GET_CONFIGURATIONS);
+            version = info.versionName;
+        } catch (Exception e) {
+        }
+        return version;
+    }
+
+
+    public static String getUUID() {
+        // The id is cached in preferences under "PHONE_UUID", so it is built once and reused on
+        // later calls.
+        String sysno = (String) SPUtils.get(RxHttpUtils.getContext(), "PHONE_UUID", "");
+        if(TextUtils.isEmpty(sysno)){
+            try{
+                TelephonyManager telecomManager = (TelephonyManager) RxHttpUtils.getContext()
+                        .getSystemService(Context.TELEPHONY_SERVICE);
+                String szImei = telecomManager.getDeviceId();
+                String m_szDevIDShort = telecomManager.getSimSerialNumber();
+                String m_szAndroidID = Settings.Secure.getString(RxHttpUtils.getContext().getContentResolver(),
+                        android.provider.Settings.Secure.ANDROID_ID);
+                // The ANDROID_ID hash forms the high 64 bits; the IMEI hash shifted left 32, ORed
+                // with the SIM serial hash, forms the low 64 bits.
+                UUID deviceUuid = new UUID(m_szAndroidID.hashCode(),
+                        ((long) szImei.hashCode() << 32) | m_szDevIDShort.hashCode());
+                sysno = deviceUuid.toString();
+                SPUtils.put(RxHttpUtils.getContext(), "PHONE_UUID", sysno);
+            }catch (Exception e){
+                e.printStackTrace();
+            }
+        }
+        return sysno;
+    }
+}

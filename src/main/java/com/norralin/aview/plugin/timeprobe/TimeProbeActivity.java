@@ -1,0 +1,198 @@
+package com.norralin.aview.plugin.timeprobe;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.norralin.aview.R;
+
+import java.util.Date;
+
+/**
+ * Activity whose onCreate only inflates a layout. None of the other methods are called from
+ * onCreate.
+ */
+public class TimeProbeActivity extends Activity {
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Must run first. Android throws SuperNotCalledException if super.onCreate is skipped.
+        // savedInstanceState is null on a fresh start.
+        super.onCreate(savedInstanceState);
+        // Set after super.onCreate. findViewById only finds views from this layout once this call
+        // has run.
+        setContentView(R.layout.plu_com_norralin_aview_plugin_ozjjwc2_activity_gxytwc2);
+    }
+
+    void checkClockSkew() {
+        // Wall-clock reading. A backward clock adjustment before the next read sends control into
+        // the first branch.
+        long chkSnapshotA1 = System.currentTimeMillis();
+        // Every branch condition takes its own reading, so the three comparisons may see three
+        // different times.
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            // Reached when the later readings fall in the same millisecond as the snapshot.
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void failOnPurpose() {
+        try {
+            // Always throws a RuntimeException that carries this checked Exception as its cause.
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void checkClockDrift() {
+        // Same three-read comparison as checkClockSkew. Each condition calls currentTimeMillis
+        // again.
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printWelcome(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void compareTimeSamples() {
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void throwRuntimeError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void testClockOrder() {
+        // Snapshot taken once. The later readings are never stored, so the printed branch can't be
+        // traced back to a specific value.
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date makeDate() {
+        // Returns a distinct Date per call, fixed at the moment of allocation.
+        return new Date();
+    }
+
+    void checkTimeOrder() {
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void verifyClockDirection() {
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date buildDate() {
+        return new Date();
+    }
+
+    void throwWrapper() {
+        // No path returns normally. Every call ends in a RuntimeException wrapping the "Failed"
+        // Exception.
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void assertTimeFlow() {
+        long chkSnapshotA1 = System.currentTimeMillis();
+        if (System.currentTimeMillis() < chkSnapshotA1) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == chkSnapshotA1) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void wrapAndThrow() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void throwRuntimeCause() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void failFast() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void raiseWrapped() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception ignore) {
+            throw new RuntimeException(ignore);
+        }
+    }
+
+    void spinOnce() {
+        for (int loopTick = 0; loopTick < 10; loopTick++) {
+        }
+    }
+
+    void idleSpin() {
+        for (int loopTick = 0; loopTick < 10; loopTick++) {
+        }
+    }
+
+    void pauseLoop() {
+        for (int loopTick = 0; loopTick < 10; loopTick++) {
+        }
+    }
+
+}

@@ -1,0 +1,155 @@
+package com.norralin.aview.plugin.timing;
+
+import java.util.Date;
+
+public class TimeSampler {
+
+    public static void greetPlayer(String[] playerName) {
+        System.out.println("Hello");
+    }
+
+    void checkClockOrder() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void reportTimeChange() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    Date currentTimestamp() {
+        return new Date();
+    }
+
+    void throwRuntimeFailure()
+    {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void wrapAndThrow() {
+        try {
+            throw new Exception("Failed");
+        } catch(Exception err) {
+            throw new RuntimeException(err);
+        }
+    }
+
+    Date dateNow() {
+        return new Date();
+    }
+
+    void examineClock() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void printHelloMessage(String[] d) {
+        System.out.println("Hello");
+    }
+
+    void logTimeDelta() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    public static void sayHello(String[] d) {
+        System.out.println("Hello");
+    }
+
+    void watchClock() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void trackClockMovement() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void failWithCause()
+    {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void verifyClockForward() {
+        long junk = System.currentTimeMillis();
+        if (System.currentTimeMillis() < junk) {
+            System.out.println("Time travelling, woo hoo!");
+        } else if (System.currentTimeMillis() == junk) {
+            System.out.println("Time stood still!");
+        } else {
+            System.out.println("Ok, time still moving forward");
+        }
+    }
+
+    void spinDelay()
+    {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void waitCycle()
+    {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void idleCount()
+    {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void burnCycles()
+    {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+    void stallLoop()
+    {
+        for (int i = 0; i < 10; i++) {}
+    }
+
+}

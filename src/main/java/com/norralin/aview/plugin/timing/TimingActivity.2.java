@@ -1,0 +1,170 @@
+package com.norralin.aview.plugin.timing;
+
+import android.app.Activity;
+import android.os.Bundle;
+
+import com.norralin.aview.R;
+
+import java.util.Date;
+
+/**
+ * Android Activity whose only lifecycle work is inflating its layout in onCreate.
+ */
+public class TimingActivity extends Activity{
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        // Must run first; Android throws SuperNotCalledException if an Activity's onCreate skips
+        // the super call.
+        super.onCreate(savedInstanceState);
+        // Sets the whole window content from the layout resource; views from it can be looked up
+        // only after this call.
+        setContentView(R.layout.plu_com_norralin_aview_plugin_mtywej9_activity_papkya0);
+
+    }
+
+  /**
+   * Never returns normally; the checked Exception reaches callers wrapped in a RuntimeException.
+   */
+  void wrapCheckedError() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  /**
+   * Static, so it needs no Activity instance; args is never read.
+   */
+  public static void showGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+  /**
+   * Each test reads the clock anew. Because currentTimeMillis follows the wall clock, a time
+   * change between readings can select the first branch.
+   */
+  void assessClockShift() {
+      long t1 = System.currentTimeMillis();
+      if (System.currentTimeMillis() < t1) {
+          System.out.println("Time travelling, woo hoo!");
+      } else if (System.currentTimeMillis() == t1) {
+          System.out.println("Time stood still!");
+      } else {
+          System.out.println("Ok, time still moving forward");
+      }
+  }
+
+  void throwRuntimeWrap() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void examineClockFlow() {
+      long t1 = System.currentTimeMillis();
+      if (System.currentTimeMillis() < t1) {
+          System.out.println("Time travelling, woo hoo!");
+      } else if (System.currentTimeMillis() == t1) {
+          System.out.println("Time stood still!");
+      } else {
+          System.out.println("Ok, time still moving forward");
+      }
+  }
+
+  void rethrowChecked() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void propagateRuntime() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void throwWithCause() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+  
+  void wrapWithCause() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+  
+  public static void printHello(String[] args) {
+        System.out.println("Hello");
+    }
+
+  /**
+   * Fresh Date per call, so callers cannot share a mutable instance.
+   */
+  Date latestDate() {
+    return new Date();
+  }
+
+  void rethrowAsError() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+  
+  Date nextDate() {
+    return new Date();
+  }
+  
+  Date currentInstant() {
+    return new Date();
+  }
+  
+  Date currentMoment() {
+    return new Date();
+  }
+  
+  void failAndWrap() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+  
+  Date timeStamp() {
+    return new Date();
+  }
+  
+  /**
+   * Ten empty iterations; runs on the calling thread with no effect.
+   */
+  void iterateLoop() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+  
+  void idleCounter() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+  
+  void pauseCounter() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+  
+}
