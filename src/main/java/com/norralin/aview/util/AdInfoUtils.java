@@ -6,7 +6,6 @@ import com.common.theone.interfaces.common.admodel.AdInfoVos;
 import com.common.theone.interfaces.common.model.ConfigListModel;
 import com.common.theone.interfaces.common.model.RecommendListModel;
 import com.torrivio.sdk.data.entity.AdShowInfo;
-import com.norralin.aview.log.LogTool;
 
 import java.util.Random;
 
@@ -20,7 +19,7 @@ public class AdInfoUtils {
 
     public static boolean getAdSwitch(String key) {
         boolean b = AdConfigs.getInstance().isAdConfigsDisplay(key);
-        LogTool.LogE(TAG,"getAdSwitch---> key: " + key + " adSwitch: " + b);
+        LogUtils.LogE(TAG,"getAdSwitch---> key: " + key + " adSwitch: " + b);
         return b;
     }
 
@@ -44,7 +43,7 @@ public class AdInfoUtils {
         // nextInt(101) yields 0 to 100 inclusive and the test is <=. A probability of 0 still
         // passes 1 time in 101, 100 always passes, and 30 passes 31 times in 101.
         int n = new Random().nextInt(101);
-        LogTool.LogE(TAG, "isTouChuanAd ---> probability: " + probability + " randomNum: " + n);
+        LogUtils.LogE(TAG, "isTouChuanAd ---> probability: " + probability + " randomNum: " + n);
         return n <= probability;
     }
 
@@ -58,7 +57,7 @@ public class AdInfoUtils {
         int probability = adShowInfo.getProbability();
         if (!touchuan) return false;
         int n = new Random().nextInt(101);
-        LogTool.LogE(TAG, "isTouChuanAd ---> isTouchuan: " + touchuan + " probability: " + probability + " randomNum: " + n);
+        LogUtils.LogE(TAG, "isTouChuanAd ---> isTouchuan: " + touchuan + " probability: " + probability + " randomNum: " + n);
         return n <= probability;
     }
 

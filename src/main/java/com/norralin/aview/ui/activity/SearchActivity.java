@@ -28,7 +28,7 @@ import com.norralin.aview.data.db.DataDBManager;
 import com.norralin.aview.data.db.OnGetHistoryListener;
 import com.norralin.aview.data.db.TableSearchHistory;
 import com.norralin.aview.databinding.ActivitySearchBinding;
-import com.norralin.aview.log.LogTool;
+import com.norralin.aview.util.LogUtils;
 import com.norralin.aview.pay.PayWebViewActivity;
 import com.norralin.aview.ui.adapter.AddressHistoryAdapter;
 import com.norralin.aview.ui.adapter.AddressSearchAdapter;
@@ -170,7 +170,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
         DataDBManager.get().getHistoryList(new OnGetHistoryListener() {
             @Override
             public void onGetPlayHistory(List<TableSearchHistory> list) {
-                LogTool.LogE(TAG, " onGetPlayHistory----> list: " + list);
+                LogUtils.LogE(TAG, " onGetPlayHistory----> list: " + list);
                 // A null or empty history hides the whole history panel.
                 if (list != null && !list.isEmpty()){
                     mHistoryAdapter.setList(list);

@@ -27,7 +27,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.norralin.aview.App;
 import com.norralin.aview.R;
 import com.norralin.aview.constant.AppConstant;
-import com.norralin.aview.log.LogTool;
+import com.norralin.aview.util.LogUtils;
 import com.norralin.aview.util.AdInfoUtils;
 import com.norralin.aview.util.SPUtils;
 import com.tencent.bugly.crashreport.CrashReport;
@@ -182,7 +182,7 @@ public class SplashActivity extends AppCompatActivity {
             toMainActivity();
             return;
         }
-        LogTool.LogE(TAG, "splash is new_user_flag ----> " + AdInfoUtils.getAdSwitch("newUserFlag"));
+        LogUtils.LogE(TAG, "splash is new_user_flag ----> " + AdInfoUtils.getAdSwitch("newUserFlag"));
         // With both the new-user switch and newUserFlag on, the ad is skipped.
         if (AdInfoUtils.getAdSwitch("show_new_user_splash_ad_switch") && AdInfoUtils.getAdSwitch("newUserFlag")) {
             toMainActivity();
@@ -219,7 +219,7 @@ public class SplashActivity extends AppCompatActivity {
                             lly_skipe.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    LogTool.LogE(TAG, "lly_skipe onClick---->");
+                                    LogUtils.LogE(TAG, "lly_skipe onClick---->");
                                     toMainActivity();
                                 }
                             });

@@ -19,7 +19,7 @@ import com.baidu.mapapi.map.MapView;
 import com.baidu.mapapi.model.LatLng;
 import com.norralin.aview.R;
 import com.norralin.aview.databinding.ActivityStreetDetailBinding;
-import com.norralin.aview.log.LogTool;
+import com.norralin.aview.util.LogUtils;
 import com.norralin.aview.ui.base.BaseActivity;
 
 /**
@@ -51,7 +51,7 @@ public class StreetDetailActivity extends BaseActivity<ActivityStreetDetailBindi
     public void initData() {
         // This is null when the extra is absent. initPanorama then skips the first panorama load.
         mCurLatLng = getIntent().getParcelableExtra("latLng");
-        LogTool.LogE(TAG, "mCurLatLng----> " + mCurLatLng);
+        LogUtils.LogE(TAG, "mCurLatLng----> " + mCurLatLng);
 
     }
 
@@ -207,7 +207,7 @@ public class StreetDetailActivity extends BaseActivity<ActivityStreetDetailBindi
         // Longitude comes first here, and the same order is used in setPanorama.
         BaiduPanoData panoInfo = panoramaRequest.getPanoramaInfoByLatLon(curLatLng.longitude, curLatLng.latitude);
         if (panoInfo.hasStreetPano()) {
-            LogTool.LogE(TAG, " getDescription: " + panoInfo.getDescription() + " , getName: " + panoInfo.getName());
+            LogUtils.LogE(TAG, " getDescription: " + panoInfo.getDescription() + " , getName: " + panoInfo.getName());
             mPanoramaView.setPanorama(curLatLng.longitude, curLatLng.latitude);
             // An empty name hides the title with INVISIBLE, so its space stays reserved.
             if (!TextUtils.isEmpty(panoInfo.getName())) {

@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.fragment.app.Fragment;
 
 import com.norralin.aview.R;
-import com.norralin.aview.log.LogTool;
+import com.norralin.aview.util.LogUtils;
 import com.norralin.aview.util.ScreenUtils;
 
 import me.jessyan.autosize.AutoSize;
@@ -43,7 +43,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogTool.LogD(TAG, "onCreate--->");
+        LogUtils.LogD(TAG, "onCreate--->");
         TAG = this.getClass().getSimpleName();
         // Adapts density to a 360dp-wide design, with the width as the base.
         AutoSize.autoConvertDensity(getActivity(), 360.0F, true);
@@ -52,7 +52,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        LogTool.LogD(TAG, "onCreateView--->" + " mView: " + mView);
+        LogUtils.LogD(TAG, "onCreateView--->" + " mView: " + mView);
         // The inflated view is kept across view recreation. A reused view must leave its old
         // parent first, because a view can have only one parent.
         if (mView == null) {
@@ -88,7 +88,7 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     @Override
     public void onResume() {
         super.onResume();
-        LogTool.LogD(TAG, " onResume---> " + TAG);
+        LogUtils.LogD(TAG, " onResume---> " + TAG);
     }
 
     /**
@@ -97,25 +97,25 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     @Override
     public void onPause() {
         super.onPause();
-        LogTool.LogD(TAG, " onPause---> " + TAG);
+        LogUtils.LogD(TAG, " onPause---> " + TAG);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        LogTool.LogD(TAG, "onDestroy--->");
+        LogUtils.LogD(TAG, "onDestroy--->");
     }
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        LogTool.LogD(TAG, "onDestroyView--->");
+        LogUtils.LogD(TAG, "onDestroyView--->");
     }
 
     @Override
     public void onHiddenChanged(boolean hidden) {
         super.onHiddenChanged(hidden);
-        LogTool.LogD(TAG, "onHiddenChanged--->" + hidden);
+        LogUtils.LogD(TAG, "onHiddenChanged--->" + hidden);
     }
 
     @Override

@@ -34,7 +34,7 @@ import com.norralin.aview.R;
 import com.norralin.aview.data.SPManager;
 import com.norralin.aview.data.model.CurLocation;
 import com.norralin.aview.databinding.FragmentTabIndexBinding;
-import com.norralin.aview.log.LogTool;
+import com.norralin.aview.util.LogUtils;
 import com.norralin.aview.net.entity.StreetImgConfigBean;
 import com.norralin.aview.pay.PayWebViewActivity;
 import com.norralin.aview.ui.activity.SearchActivity;
@@ -292,7 +292,7 @@ public class TabIndexFragment extends BaseFragment<FragmentTabIndexBinding> impl
 
         LatLng latLng = mBaiduMap.getProjection().fromScreenLocation(new Point((int) x1, (int) y1));
 
-        LogTool.LogD(TAG, "getLocCenterPoint---> x: " + x + "y: " + y + " getWidth: " + v.getWidth() + " getHeight: " + v.getHeight() + " latLng: " + latLng.toString());
+        LogUtils.LogD(TAG, "getLocCenterPoint---> x: " + x + "y: " + y + " getWidth: " + v.getWidth() + " getHeight: " + v.getHeight() + " latLng: " + latLng.toString());
 
         // The panorama lookup takes longitude first, then latitude.
         if (PanoramaRequest.getInstance(getContext()).getPanoramaInfoByLatLon(latLng.longitude, latLng.latitude).hasStreetPano()) {

@@ -28,7 +28,7 @@ import com.torrivio.sdk.TorriVioSDK;
 import com.torrivio.sdk.R;
 import com.torrivio.sdk.utils.ImageLoader;
 import com.torrivio.sdk.utils.ImageLoader.ImageLoadCallback;
-import com.torrivio.sdk.utils.LogUtils;
+import com.norralin.aview.util.LogUtils;
 import com.torrivio.sdk.utils.PlatformIdMapper;
 import com.theone.analytics.TheoneclickAgent;
 import com.theone.analytics.event.TheoneEvent;
