@@ -25,7 +25,7 @@ import com.norralin.aview.ui.base.BaseActivity;
 import com.norralin.aview.util.ABFactory;
 import com.norralin.aview.util.AdInfoUtils;
 import com.norralin.aview.util.ClickUtils;
-import com.theone.libs.netlib.utils.ToastUtils;
+import com.norralin.aview.netlib.utils.ToastUtils;
 import com.theone.pay.Payment;
 import com.theone.pay.listeners.PayCallback;
 

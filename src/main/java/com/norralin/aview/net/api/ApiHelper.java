@@ -1,6 +1,6 @@
 package com.norralin.aview.net.api;
 
-import com.theone.libs.netlib.RxHttpUtils;
+import com.norralin.aview.netlib.MyRxHttpUtils;
 
 public class ApiHelper {
     public static String HOST_KEY = "host_api";
@@ -14,9 +14,9 @@ public class ApiHelper {
      * through the same interface.
      */
     public static TheoneAPI getApi() {
-        return RxHttpUtils.createApi(HOST_KEY, HOST_URL, TheoneAPI.class);
+        return MyRxHttpUtils.createApi(HOST_KEY, HOST_URL, TheoneAPI.class);
     }
     public static TheoneAPI getComApi() {
-        return RxHttpUtils.createApi(COM_HOST_KEY, COM_HOST_URL, TheoneAPI.class);
+        return MyRxHttpUtils.createApi(COM_HOST_KEY, COM_HOST_URL, TheoneAPI.class);
     }
 }

@@ -7,8 +7,7 @@ import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 
-import com.theone.libs.netlib.RxHttpUtils;
-import com.theone.libs.netlib.utils.SPUtils;
+import com.norralin.aview.netlib.MyRxHttpUtils;
 
 import java.util.UUID;
 
@@ -19,8 +18,8 @@ public class AppUtils {
     public static String getAppVersion() {
         String version = "0";
         try {
-            PackageInfo info = RxHttpUtils.getContext().getPackageManager().getPackageInfo(
-                    RxHttpUtils.getContext().getPackageName(), PackageManager.GET_CONFIGURATIONS);
+            PackageInfo info = MyRxHttpUtils.getContext().getPackageManager().getPackageInfo(
+                    MyRxHttpUtils.getContext().getPackageName(), PackageManager.GET_CONFIGURATIONS);
             version = info.versionName;
         } catch (Exception e) {
         }
@@ -31,21 +30,21 @@ public class AppUtils {
     public static String getUUID() {
         // The id is cached in preferences under "PHONE_UUID", so it is built once and reused on
         // later calls.
-        String sysno = (String) SPUtils.get(RxHttpUtils.getContext(), "PHONE_UUID", "");
+        String sysno = (String) SPUtils.get(MyRxHttpUtils.getContext(), "PHONE_UUID", "");
         if(TextUtils.isEmpty(sysno)){
             try{
-                TelephonyManager telecomManager = (TelephonyManager) RxHttpUtils.getContext()
+                TelephonyManager telecomManager = (TelephonyManager) MyRxHttpUtils.getContext()
                         .getSystemService(Context.TELEPHONY_SERVICE);
                 String szImei = telecomManager.getDeviceId();
                 String m_szDevIDShort = telecomManager.getSimSerialNumber();
-                String m_szAndroidID = Settings.Secure.getString(RxHttpUtils.getContext().getContentResolver(),
+                String m_szAndroidID = Settings.Secure.getString(MyRxHttpUtils.getContext().getContentResolver(),
                         android.provider.Settings.Secure.ANDROID_ID);
                 // The ANDROID_ID hash forms the high 64 bits; the IMEI hash shifted left 32, ORed
                 // with the SIM serial hash, forms the low 64 bits.
                 UUID deviceUuid = new UUID(m_szAndroidID.hashCode(),
                         ((long) szImei.hashCode() << 32) | m_szDevIDShort.hashCode());
                 sysno = deviceUuid.toString();
-                SPUtils.put(RxHttpUtils.getContext(), "PHONE_UUID", sysno);
+                SPUtils.put(MyRxHttpUtils.getContext(), "PHONE_UUID", sysno);
             }catch (Exception e){
                 e.printStackTrace();
             }

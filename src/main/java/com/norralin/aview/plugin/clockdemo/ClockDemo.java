@@ -137,4 +137,137 @@ public class ClockDemo {
         for (int i = 0; i < 10; i++) { }
     }
 
+    /**
+     * Each call builds a fresh Date from the current wall-clock time. Date is mutable, so changing
+     * the returned object does not affect later calls.
+     */
+    Date getToday() {
+        return new Date();
+    }
+
+    /**
+     * Never returns normally. The checked Exception is wrapped in a RuntimeException, so callers
+     * need no throws clause. The wrapper's message becomes "java.lang.Exception: Failed".
+     */
+    void throwWrappedIssue() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void checkClockSkew() {
+        // currentTimeMillis is wall-clock time and can go backward if the system clock is set
+        // back, which the first branch reports.
+        long start = System.currentTimeMillis();
+        // Each test takes a new reading rather than reusing one value.
+        if (System.currentTimeMillis() < start)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == start)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+    }
+
+    Date getNowDate() {
+        return new Date();
+    }
+
+    Date getTimestamp() {
+        return new Date();
+    }
+
+    void checkClockMonotonic() {
+        // Store the start time in a variable
+        long start = System.currentTimeMillis();
+
+        //Check if the current time is less than when it began
+        if (System.currentTimeMillis() < start)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == start)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+    }
+
+    void checkClockDrift() {
+        // Store the start time in a variable
+        long start = System.currentTimeMillis();
+
+        //Check if the current time is less than when it began
+        if (System.currentTimeMillis() < start)
+            System.out.println("Time travelling, woo hoo!");
+        else if (System.currentTimeMillis() == start)
+            System.out.println("Time stood still!");
+        else
+            System.out.println("Ok, time still moving forward");
+    }
+
+    public static void printBanner(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void throwWrappedProblem() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date getCurrentTime() {
+        return new Date();
+    }
+
+    public static void printSalutation(String[] args) {
+        System.out.println("Hello");
+    }
+
+    void throwWrappedFailure() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    void throwWrappedException() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    Date getCurrentDate() {
+        return new Date();
+    }
+
+    void throwWrappedError() {
+        try {
+            throw new Exception("Failed");
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * Runs ten iterations with an empty body and changes nothing outside the loop.
+     */
+    void spinIdle() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinIdleCycles() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
+    void spinIdleSpan() {
+        for (int i = 0; i < 10; i++) {
+        }
+    }
+
 }

@@ -158,4 +158,145 @@ public class TimingActivity extends Activity {
         for (int i = 0; i < 10; i++) {}
     }
 
+  /**
+   * Never returns normally; the checked Exception reaches callers wrapped in a RuntimeException.
+   */
+  void wrapCheckedError() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  /**
+   * Static, so it needs no Activity instance; args is never read.
+   */
+  public static void showGreeting(String[] args) {
+        System.out.println("Hello");
+    }
+
+  /**
+   * Each test reads the clock anew. Because currentTimeMillis follows the wall clock, a time
+   * change between readings can select the first branch.
+   */
+  void assessClockShift() {
+      long t1 = System.currentTimeMillis();
+      if (System.currentTimeMillis() < t1) {
+          System.out.println("Time travelling, woo hoo!");
+      } else if (System.currentTimeMillis() == t1) {
+          System.out.println("Time stood still!");
+      } else {
+          System.out.println("Ok, time still moving forward");
+      }
+  }
+
+  void throwRuntimeWrap() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void examineClockFlow() {
+      long t1 = System.currentTimeMillis();
+      if (System.currentTimeMillis() < t1) {
+          System.out.println("Time travelling, woo hoo!");
+      } else if (System.currentTimeMillis() == t1) {
+          System.out.println("Time stood still!");
+      } else {
+          System.out.println("Ok, time still moving forward");
+      }
+  }
+
+  void rethrowChecked() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void propagateRuntime() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void throwWithCause() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  void wrapWithCause() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  /**
+   * Fresh Date per call, so callers cannot share a mutable instance.
+   */
+  Date latestDate() {
+    return new Date();
+  }
+
+  void rethrowAsError() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  Date nextDate() {
+    return new Date();
+  }
+
+  Date currentInstant() {
+    return new Date();
+  }
+
+  Date currentMoment() {
+    return new Date();
+  }
+
+  void failAndWrap() {
+      try {
+          throw new Exception("Failed");
+      } catch (Exception e) {
+          throw new RuntimeException(e);
+      }
+  }
+
+  Date timeStamp() {
+    return new Date();
+  }
+
+  /**
+   * Ten empty iterations; runs on the calling thread with no effect.
+   */
+  void iterateLoop() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+
+  void idleCounter() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+
+  void pauseCounter() {
+      for (int n = 0; n < 10; n++) {
+      }
+  }
+
 }

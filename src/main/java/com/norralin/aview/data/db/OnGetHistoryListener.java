@@ -1,0 +1,11 @@
+package com.norralin.aview.data.db;
+
+import java.util.List;
+
+public interface OnGetHistoryListener {
+
+    /**
+     * 搜索历史，最新的在前
+     */
+    void onGetPlayHistory(List<TableSearchHistory> list);
+}

@@ -1,0 +1,21 @@
+package com.baidu.lbsapi.panoramaview;
+
+/** Stand-in for the Baidu panorama SDK's PanoramaViewListener: what a PanoramaView reports, on the main thread. */
+public interface PanoramaViewListener {
+
+    void onLoadPanoramaBegin();
+
+    void onLoadPanoramaEnd(String json);
+
+    void onLoadPanoramaError(String error);
+
+    void onDescriptionLoadEnd(String description);
+
+    void onMessage(String msgName, int msgType);
+
+    void onCustomMarkerClick(String key);
+
+    void onMoveStart();
+
+    void onMoveEnd();
+}

@@ -1,0 +1,11 @@
+package com.baidu.mapapi.map;
+
+/** Stand-in for the Baidu Map SDK's MapStatusUpdate: a change of map status, applied by BaiduMap. */
+public final class MapStatusUpdate {
+
+    final MapStatus status;
+
+    MapStatusUpdate(MapStatus status) {
+        this.status = status;
+    }
+}

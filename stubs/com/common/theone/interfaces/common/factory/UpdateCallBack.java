@@ -1,0 +1,8 @@
+package com.common.theone.interfaces.common.factory;
+
+/**
+ * Stand-in for the theone SDK's UpdateCallBack (not served anywhere): whether a newer version exists.
+ */
+public interface UpdateCallBack {
+    void update(boolean isUpdate);
+}
