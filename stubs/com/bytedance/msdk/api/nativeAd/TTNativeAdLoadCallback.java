@@ -9,5 +9,5 @@ import java.util.List;
 public interface TTNativeAdLoadCallback {
     void onAdLoaded(List<TTNativeAd> ads);
 
-    void onAdLoadedFail(AdError adError);
+    void onAdLoadedFial(AdError adError);
 }

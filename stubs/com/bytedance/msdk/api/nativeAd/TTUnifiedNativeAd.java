@@ -33,7 +33,7 @@ public class TTUnifiedNativeAd {
     public void loadAd(AdSlot adSlot, TTNativeAdLoadCallback callback) {
         new Handler(Looper.getMainLooper()).post(() -> {
             if (!TTMediationAdSdk.configLoadSuccess()) {
-                callback.onAdLoadedFail(new AdError(AdError.ERROR_CODE_CONFIG_NOT_LOADED, "config not loaded"));
+                callback.onAdLoadedFial(new AdError(AdError.ERROR_CODE_CONFIG_NOT_LOADED, "config not loaded"));
                 return;
             }
             List<TTNativeAd> ads = new ArrayList<>();
@@ -41,7 +41,7 @@ public class TTUnifiedNativeAd {
                 ads.add(sQueue.poll());
             }
             if (ads.isEmpty()) {
-                callback.onAdLoadedFail(new AdError(AdError.ERROR_CODE_NO_AD, "no ad for " + adUnitId));
+                callback.onAdLoadedFial(new AdError(AdError.ERROR_CODE_NO_AD, "no ad for " + adUnitId));
             } else {
                 callback.onAdLoaded(ads);
             }

@@ -280,7 +280,7 @@ public class NativeAdSource extends BaseAdSource<NativeAdSource> {
             }
 
             @Override
-            public void onAdLoadedFail(AdError adError) {
+            public void onAdLoadedFial(AdError adError) {
                 LogUtils.LogD("TorriVioSDK", "csjm loadFeedAd onError---> code: " + adError.code + " msg：" + adError.message + " posId: " + mSourceBean.getPosId());
                 TheoneEvent event = new TheoneEvent();
                 event.putAll(mBaseTheoneEvent);
