@@ -58,7 +58,7 @@ public class LogUtils {
         }
         while (message.length() > LOG_MAXLENGTH) {
             String logContent = message.substring(0, LOG_MAXLENGTH);
-            message = message.replace(logContent, "");
+            message = message.substring(LOG_MAXLENGTH);
             Log.i(tag, getLogPosition() + " " + logContent);
         }
         // The tail left after the last full piece is printed without a position prefix.
@@ -81,7 +81,7 @@ public class LogUtils {
         }
         while (message.length() > LOG_MAXLENGTH) {
             String logContent = message.substring(0, LOG_MAXLENGTH);
-            message = message.replace(logContent, "");
+            message = message.substring(LOG_MAXLENGTH);
             Log.e(tag, getLogPosition() + " " + logContent);
         }
         Log.e(tag, message);
