@@ -60,7 +60,7 @@ public class LoginDialog extends DialogFragment {
         // Builds "同意《隐私政策》与《用户协议》", where each bracketed title is its own clickable span.
         // EXCLUSIVE_EXCLUSIVE keeps text appended later from joining a span.
         SpannableString spannableString = new SpannableString("《隐私政策》");
-        PrivateClickSpan privateClickSpan = new PrivateClickSpan("《隐私政策》", getContext());
+        PrivateClickSpan privateClickSpan = new PrivateClickSpan("隐私政策", getContext());
         spannableString.setSpan(privateClickSpan, 0, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv_content.append(spannableString);
         tv_content.append("与");
