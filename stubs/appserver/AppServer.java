@@ -24,6 +24,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicInteger;
 
 /**
  * Stand-in for the app's servers: the street/VR/user API host (ApiHelper.HOST_URL), the pay host
@@ -49,6 +50,8 @@ public class AppServer {
     private static final Map<String, Order> orders = new HashMap<>();
     private static final Map<String, Integer> forcedCodes = new HashMap<>();
     private static final Random random = new Random();
+    private static final AtomicInteger busy = new AtomicInteger();
+    private static volatile long lastServed;
 
     /** What the server keeps per user (read access for tests). */
     public static class User {
@@ -82,7 +85,15 @@ public class AppServer {
             }
             baseUrl = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
             config = loadJson("sdk_config.json").getAsJsonObject();
-            server.createContext("/", AppServer::handle);
+            server.createContext("/", ex -> {
+                busy.incrementAndGet();
+                try {
+                    handle(ex);
+                } finally {
+                    lastServed = System.nanoTime();
+                    busy.decrementAndGet();
+                }
+            });
             // 在守护线程里启动，服务线程随之为守护线程，不会挡住 JVM 退出
             Thread starter = new Thread(server::start);
             starter.setDaemon(true);
@@ -129,6 +140,20 @@ public class AppServer {
         start();
         config = loadJson("sdk_config.json").getAsJsonObject();
         forcedCodes.clear();
+    }
+
+    /** Waits (up to 5 s) until no request is being served and none came for 200 ms. */
+    public static void awaitQuiet() {
+        long end = System.nanoTime() + 5_000_000_000L;
+        while (System.nanoTime() < end
+                && (busy.get() > 0 || System.nanoTime() - lastServed < 200_000_000L)) {
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
+        }
     }
 
     /** The state of the user with this device id, or null when it never called. */

@@ -12,6 +12,7 @@ import com.common.theone.webview.ComWebview;
 import com.norralin.aview.net.api.ApiHelper;
 import com.norralin.aview.pay.PayWebViewActivity;
 import com.norralin.aview.pay.SpeechTextJS;
+import com.norralin.aview.util.SPUtils;
 import com.norralin.aview.util.VipUtil;
 import com.theone.pay.Payment;
 
@@ -32,6 +33,10 @@ public final class TestSupport {
     /** Starts the server stand-in (state reset) and points both of the app's hosts at it. */
     public static String startServer() {
         String url = AppServer.start();
+        // An earlier test's calls may still be under way: let them land now, then drop what they stored.
+        AppServer.awaitQuiet();
+        shadowOf(Looper.getMainLooper()).idle();
+        SPUtils.clearAll();
         AppServer.reset();
         ApiHelper.HOST_URL = url;
         ApiHelper.COM_HOST_URL = url;
