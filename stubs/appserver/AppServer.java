@@ -1,3 +1,11 @@
+/**
+ * Stand-in for the app's servers: the street/VR/user API host (ApiHelper.HOST_URL), the pay host
+ * (ApiHelper.COM_HOST_URL) and the theone SDK's config, A/B, feedback, update and order endpoints.
+ * One plain JDK HTTP server on 127.0.0.1 (a free port) answers from the data files under /data/
+ * ("{host}" in them becomes this server's base URL) and keeps its users in memory, keyed by the
+ * X-Device-Id header that TokenRequestInterceptor sends. Nobody is a member unless one of their
+ * orders is marked paid (sdk/pay/notify, called only by the Payment stand-in when a test said paid).
+ */
 package appserver;
 
 import com.google.gson.Gson;
@@ -26,14 +34,6 @@ import java.util.Random;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicInteger;
 
-/**
- * Stand-in for the app's servers: the street/VR/user API host (ApiHelper.HOST_URL), the pay host
- * (ApiHelper.COM_HOST_URL) and the theone SDK's config, A/B, feedback, update and order endpoints.
- * One plain JDK HTTP server on 127.0.0.1 (a free port) answers from the data files under /data/
- * ("{host}" in them becomes this server's base URL) and keeps its users in memory, keyed by the
- * X-Device-Id header that TokenRequestInterceptor sends. Nobody is a member unless one of their
- * orders is marked paid (sdk/pay/notify, called only by the Payment stand-in when a test said paid).
- */
 public class AppServer {
 
     private static final Gson GSON = new Gson();

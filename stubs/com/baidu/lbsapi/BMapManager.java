@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the Baidu panorama SDK's BMapManager: records the context; init reports the
+ * permission state 0 (key accepted, as there is no key server here) to the listener on the main thread.
+ */
 package com.baidu.lbsapi;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
-/**
- * Stand-in for the Baidu panorama SDK's BMapManager: records the context; init reports the
- * permission state 0 (key accepted, as there is no key server here) to the listener on the main thread.
- */
 public class BMapManager {
 
     private final Context mContext;

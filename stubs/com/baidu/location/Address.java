@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu location SDK's Address: the parts of a fix's address (null when unknown). */
 package com.baidu.location;
 
-/** Stand-in for the Baidu location SDK's Address: the parts of a fix's address (null when unknown). */
 public final class Address {
 
     public final String city;

@@ -1,8 +1,8 @@
+/** Stand-in for the Baidu location SDK's BDLocation: one fix, built from an Android Location. */
 package com.baidu.location;
 
 import android.location.Location;
 
-/** Stand-in for the Baidu location SDK's BDLocation: one fix, built from an Android Location. */
 public class BDLocation {
 
     private final double mLatitude;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the Baidu location SDK's LocationClient: hands on the device's location from
+ * Android's LocationManager (GPS when the option opens it, and the network provider). start()
+ * delivers the newest last known fix and listens for updates; with the once option it stops after
+ * one fix. Fixes reach the listeners on the main thread. The city is the one of the nearest known
+ * place (stubs' /data/places.json) within 50 km, else null.
+ */
 package com.baidu.location;
 
 import android.content.Context;
@@ -13,13 +20,6 @@ import com.baidu.platform.Places;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Stand-in for the Baidu location SDK's LocationClient: hands on the device's location from
- * Android's LocationManager (GPS when the option opens it, and the network provider). start()
- * delivers the newest last known fix and listens for updates; with the once option it stops after
- * one fix. Fixes reach the listeners on the main thread. The city is the one of the nearest known
- * place (stubs' /data/places.json) within 50 km, else null.
- */
 public final class LocationClient {
 
     private static final double CITY_RADIUS_M = 50000;

@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu location SDK's LocationClientOption: the options a LocationClient runs with. */
 package com.baidu.location;
 
-/** Stand-in for the Baidu location SDK's LocationClientOption: the options a LocationClient runs with. */
 public class LocationClientOption {
 
     boolean openGps;

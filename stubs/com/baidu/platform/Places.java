@@ -1,3 +1,7 @@
+/**
+ * Not an SDK class: the place table of the Baidu SDK stand-ins (suggestion search, panorama lookup,
+ * the location client's city), read once from /data/places.json on the class path.
+ */
 package com.baidu.platform;
 
 import org.json.JSONArray;
@@ -12,10 +16,6 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Not an SDK class: the place table of the Baidu SDK stand-ins (suggestion search, panorama lookup,
- * the location client's city), read once from /data/places.json on the class path.
- */
 public final class Places {
 
     /** A panorama is found for a point this close to a place that has one. */

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone analytics SDK's TheoneclickAgent (not served anywhere): records each event
+ * (name and parameters) in memory instead of uploading it; a test reads them with events().
+ */
 package com.theone.analytics;
 
 import android.content.Context;
@@ -10,10 +14,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/**
- * Stand-in for the theone analytics SDK's TheoneclickAgent (not served anywhere): records each event
- * (name and parameters) in memory instead of uploading it; a test reads them with events().
- */
 public class TheoneclickAgent {
 
     private static final List<Event> EVENTS = Collections.synchronizedList(new ArrayList<Event>());

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the theone login SDK's Login (WeChat sign-in; not served anywhere). WeChat is not on
+ * this machine, so loginByWx reports an error, unless a test's own call to signInForTest named the
+ * user that the next login returns.
+ */
 package com.theone.login;
 
 import android.app.Activity;
@@ -6,11 +11,6 @@ import com.common.theone.base.SdkHttp;
 import com.theone.login.entity.UserInfo;
 import com.theone.login.listeners.LoginCallBack;
 
-/**
- * Stand-in for the theone login SDK's Login (WeChat sign-in; not served anywhere). WeChat is not on
- * this machine, so loginByWx reports an error, unless a test's own call to signInForTest named the
- * user that the next login returns.
- */
 public class Login {
 
     private static final Login INSTANCE = new Login();

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the theone pay SDK's Payment (Alipay / WeChat pay; not served anywhere). It creates the
+ * order at the server stand-in (POST to the given url's path on "theone.host", never the url's own
+ * host). No payment app is here, so the order stays unpaid and onFail("-1", ...) is reported, unless a
+ * test's own call to setNextPaymentPaid(true) said the next payment is paid: then it tells the server
+ * (POST sdk/pay/notify?outTradeNo=) and reports onSuccess(outTradeNo).
+ */
 package com.theone.pay;
 
 import android.app.Activity;
@@ -11,13 +18,6 @@ import okhttp3.FormBody;
 import okhttp3.HttpUrl;
 import okhttp3.RequestBody;
 
-/**
- * Stand-in for the theone pay SDK's Payment (Alipay / WeChat pay; not served anywhere). It creates the
- * order at the server stand-in (POST to the given url's path on "theone.host", never the url's own
- * host). No payment app is here, so the order stays unpaid and onFail("-1", ...) is reported, unless a
- * test's own call to setNextPaymentPaid(true) said the next payment is paid: then it tells the server
- * (POST sdk/pay/notify?outTradeNo=) and reports onSuccess(outTradeNo).
- */
 public class Payment {
 
     private static final Payment INSTANCE = new Payment();

@@ -1,8 +1,8 @@
+/** Stand-in for the Baidu panorama SDK's BaiduPanoData: the street panorama found at a point, if any. */
 package com.baidu.lbsapi.model;
 
 import com.baidu.platform.Places;
 
-/** Stand-in for the Baidu panorama SDK's BaiduPanoData: the street panorama found at a point, if any. */
 public class BaiduPanoData {
 
     private final Places.Place mPlace;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the Baidu panorama SDK's PanoramaRequest, answered from the place table (stubs'
+ * /data/places.json): a point has a street panorama when a place with a panorama lies within
+ * Places.PANO_RADIUS_M (500 m); the nearest such place is returned.
+ */
 package com.baidu.lbsapi.panoramaview;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.Context;
 import com.baidu.lbsapi.model.BaiduPanoData;
 import com.baidu.platform.Places;
 
-/**
- * Stand-in for the Baidu panorama SDK's PanoramaRequest, answered from the place table (stubs'
- * /data/places.json): a point has a street panorama when a place with a panorama lies within
- * Places.PANO_RADIUS_M (500 m); the nearest such place is returned.
- */
 public class PanoramaRequest {
 
     private static PanoramaRequest sInstance;

@@ -1,3 +1,10 @@
+/**
+ * Stand-in for the Baidu panorama SDK's PanoramaView: a plain view (no panorama is rendered).
+ * setPanorama(lon, lat) loads the panorama of the place within 500 m (stubs' /data/places.json) and
+ * reports begin, then end + description + the heading, or an error, to the listener. A horizontal
+ * finger drag turns the view (0.25 degrees per dp, dragging right turns left) and reports each new
+ * heading through onMessage, whose name is a JSON text such as {"heading":90.0}.
+ */
 package com.baidu.lbsapi.panoramaview;
 
 import android.content.Context;
@@ -11,13 +18,6 @@ import com.baidu.platform.Places;
 
 import java.util.Locale;
 
-/**
- * Stand-in for the Baidu panorama SDK's PanoramaView: a plain view (no panorama is rendered).
- * setPanorama(lon, lat) loads the panorama of the place within 500 m (stubs' /data/places.json) and
- * reports begin, then end + description + the heading, or an error, to the listener. A horizontal
- * finger drag turns the view (0.25 degrees per dp, dragging right turns left) and reports each new
- * heading through onMessage, whose name is a JSON text such as {"heading":90.0}.
- */
 public class PanoramaView extends FrameLayout {
 
     public enum ImageDefinition {

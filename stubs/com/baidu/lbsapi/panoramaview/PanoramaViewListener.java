@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu panorama SDK's PanoramaViewListener: what a PanoramaView reports, on the main thread. */
 package com.baidu.lbsapi.panoramaview;
 
-/** Stand-in for the Baidu panorama SDK's PanoramaViewListener: what a PanoramaView reports, on the main thread. */
 public interface PanoramaViewListener {
 
     void onLoadPanoramaBegin();

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the Baidu Map SDK's BaiduMap, the map held by a MapView: map type, map status
+ * (centre, zoom 4..21, overlook), the location layer, the projection of the view's pixels, and the
+ * loaded and touch listeners. Nothing is drawn, so a status change (animated or not) applies at once.
+ */
 package com.baidu.mapapi.map;
 
 import android.os.Handler;
@@ -6,11 +11,6 @@ import android.view.MotionEvent;
 
 import com.baidu.mapapi.model.LatLng;
 
-/**
- * Stand-in for the Baidu Map SDK's BaiduMap, the map held by a MapView: map type, map status
- * (centre, zoom 4..21, overlook), the location layer, the projection of the view's pixels, and the
- * loaded and touch listeners. Nothing is drawn, so a status change (animated or not) applies at once.
- */
 public class BaiduMap {
 
     public static final int MAP_TYPE_NORMAL = 1;
@@ -69,10 +69,6 @@ public class BaiduMap {
 
     public void setMyLocationEnabled(boolean enabled) {
         mMyLocationEnabled = enabled;
-    }
-
-    public boolean isMyLocationEnabled() {
-        return mMyLocationEnabled;
     }
 
     public void setMyLocationConfiguration(MyLocationConfiguration configuration) {

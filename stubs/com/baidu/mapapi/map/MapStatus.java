@@ -1,12 +1,12 @@
-package com.baidu.mapapi.map;
-
-import com.baidu.mapapi.model.LatLng;
-
 /**
  * Stand-in for the Baidu Map SDK's MapStatus: centre, zoom level and overlook (tilt) of a map.
  * A field left unset in the Builder (null target, NaN zoom/overlook) keeps the map's current value
  * when the status is applied.
  */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
 public final class MapStatus {
 
     public final LatLng target;

@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu Map SDK's MapStatusUpdate: a change of map status, applied by BaiduMap. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's MapStatusUpdate: a change of map status, applied by BaiduMap. */
 public final class MapStatusUpdate {
 
     final MapStatus status;

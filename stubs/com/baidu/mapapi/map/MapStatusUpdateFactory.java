@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu Map SDK's MapStatusUpdateFactory. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's MapStatusUpdateFactory. */
 public final class MapStatusUpdateFactory {
 
     public static MapStatusUpdate newMapStatus(MapStatus status) {

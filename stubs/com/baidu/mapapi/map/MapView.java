@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the Baidu Map SDK's MapView: a plain view (no map tiles are drawn) that holds a
+ * BaiduMap. Its size and centre pixel define the map's projection; the map counts as loaded after
+ * the first layout. A finger drag pans the map, and every touch it receives goes on to the map's
+ * OnMapTouchListener. The zoom controls are two buttons that zoom in and out by one level.
+ */
 package com.baidu.mapapi.map;
 
 import android.content.Context;
@@ -10,12 +16,6 @@ import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
-/**
- * Stand-in for the Baidu Map SDK's MapView: a plain view (no map tiles are drawn) that holds a
- * BaiduMap. Its size and centre pixel define the map's projection; the map counts as loaded after
- * the first layout. A finger drag pans the map, and every touch it receives goes on to the map's
- * OnMapTouchListener. The zoom controls are two buttons that zoom in and out by one level.
- */
 public class MapView extends FrameLayout {
 
     private final BaiduMap mMap = new BaiduMap(this);

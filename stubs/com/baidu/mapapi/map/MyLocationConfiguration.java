@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the location layer shows the user's position. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's MyLocationConfiguration: how the location layer shows the user's position. */
 public class MyLocationConfiguration {
 
     public enum LocationMode {

@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu Map SDK's MyLocationData: the position, accuracy (m) and heading (degrees) shown on the location layer. */
 package com.baidu.mapapi.map;
 
-/** Stand-in for the Baidu Map SDK's MyLocationData: the position, accuracy (m) and heading (degrees) shown on the location layer. */
 public class MyLocationData {
 
     public final double latitude;

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the Baidu Map SDK's Projection: turns view pixels into coordinates with Web-Mercator
+ * math. The view's centre pixel is the map's centre; one pixel covers 2*PI*R / (256 * 2^zoom) metres.
+ */
 package com.baidu.mapapi.map;
 
 import android.graphics.Point;
 
 import com.baidu.mapapi.model.LatLng;
 
-/**
- * Stand-in for the Baidu Map SDK's Projection: turns view pixels into coordinates with Web-Mercator
- * math. The view's centre pixel is the map's centre; one pixel covers 2*PI*R / (256 * 2^zoom) metres.
- */
 public final class Projection {
 
     private static final double R = 6378137.0;

@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the Baidu Map SDK's LatLng: a latitude/longitude pair (degrees) that travels in
+ * Intents as a Parcelable.
+ */
 package com.baidu.mapapi.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/**
- * Stand-in for the Baidu Map SDK's LatLng: a latitude/longitude pair (degrees) that travels in
- * Intents as a Parcelable.
- */
 public class LatLng implements Parcelable {
 
     public final double latitude;

@@ -1,3 +1,9 @@
+/**
+ * Part of the stand-in for the theone SDK (not served anywhere): the shared plumbing of its HTTP calls.
+ * Every call goes to the local server stand-in named by the system property "theone.host" (never to a
+ * host the app's code names), off the main thread, with the device id header of TokenRequestInterceptor.
+ * Answers are {"code":0,"msg":"ok","data":...}; a non-zero code is an error.
+ */
 package com.common.theone.base;
 
 import android.os.Handler;
@@ -18,12 +24,6 @@ import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
 
-/**
- * Part of the stand-in for the theone SDK (not served anywhere): the shared plumbing of its HTTP calls.
- * Every call goes to the local server stand-in named by the system property "theone.host" (never to a
- * host the app's code names), off the main thread, with the device id header of TokenRequestInterceptor.
- * Answers are {"code":0,"msg":"ok","data":...}; a non-zero code is an error.
- */
 public final class SdkHttp {
 
     private static final Executor EXECUTOR = Executors.newCachedThreadPool(r -> {

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the theone SDK's com.common.theone.base.TheoneSDKApplication (not served anywhere):
+ * records the application the app starts the SDK with and hands out its context.
+ */
 package com.common.theone.base;
 
 import android.app.ActivityThread;
 import android.app.Application;
 import android.content.Context;
 
-/**
- * Stand-in for the theone SDK's com.common.theone.base.TheoneSDKApplication (not served anywhere):
- * records the application the app starts the SDK with and hands out its context.
- */
 public class TheoneSDKApplication {
 
     private static Application sApplication;

@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the theone SDK's token interceptor: identifies this install to the app's servers by
+ * the header X-Device-Id, a random id kept in the preferences file "theone_sdk" (key "device_id").
+ * The server stand-in (appserver.AppServer) keys its users by it.
+ */
 package com.common.theone.https;
 
 import android.app.ActivityThread;
@@ -10,11 +15,6 @@ import java.util.UUID;
 import okhttp3.Interceptor;
 import okhttp3.Response;
 
-/**
- * Stand-in for the theone SDK's token interceptor: identifies this install to the app's servers by
- * the header X-Device-Id, a random id kept in the preferences file "theone_sdk" (key "device_id").
- * The server stand-in (appserver.AppServer) keys its users by it.
- */
 public class TokenRequestInterceptor implements Interceptor {
 
     public static synchronized String deviceId() {

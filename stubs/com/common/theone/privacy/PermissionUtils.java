@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's PermissionUtils (not served anywhere): remembers, in the app's
+ * SharedPreferences, which permissions the app has asked for before.
+ */
 package com.common.theone.privacy;
 
 import android.content.Context;
@@ -5,10 +9,6 @@ import android.content.SharedPreferences;
 
 import com.common.theone.base.TheoneSDKApplication;
 
-/**
- * Stand-in for the theone SDK's PermissionUtils (not served anywhere): remembers, in the app's
- * SharedPreferences, which permissions the app has asked for before.
- */
 public class PermissionUtils {
 
     private static SharedPreferences prefs() {

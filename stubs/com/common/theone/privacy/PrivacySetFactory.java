@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's PrivacySetFactory (not served anywhere): opens the system's settings
+ * page of this app, where its permissions are set.
+ */
 package com.common.theone.privacy;
 
 import android.app.Activity;
@@ -6,10 +10,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.provider.Settings;
 
-/**
- * Stand-in for the theone SDK's PrivacySetFactory (not served anywhere): opens the system's settings
- * page of this app, where its permissions are set.
- */
 public class PrivacySetFactory {
 
     private static final PrivacySetFactory INSTANCE = new PrivacySetFactory();

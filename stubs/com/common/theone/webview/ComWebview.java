@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's ComWebview (not served anywhere): a WebView with JavaScript on that
+ * keeps links inside itself and calls the page's JavaScript functions by name.
+ */
 package com.common.theone.webview;
 
 import android.annotation.SuppressLint;
@@ -6,10 +10,6 @@ import android.util.AttributeSet;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-/**
- * Stand-in for the theone SDK's ComWebview (not served anywhere): a WebView with JavaScript on that
- * keeps links inside itself and calls the page's JavaScript functions by name.
- */
 public class ComWebview extends WebView {
 
     public ComWebview(Context context) {

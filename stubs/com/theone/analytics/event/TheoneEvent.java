@@ -1,12 +1,12 @@
+/**
+ * Stand-in for the theone analytics SDK's TheoneEvent (not served anywhere): the parameters of one
+ * analytics event.
+ */
 package com.theone.analytics.event;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the theone analytics SDK's TheoneEvent (not served anywhere): the parameters of one
- * analytics event.
- */
 public class TheoneEvent {
 
     private final Map<String, String> mParams = new LinkedHashMap<>();

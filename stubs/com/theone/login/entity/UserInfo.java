@@ -1,9 +1,9 @@
-package com.theone.login.entity;
-
 /**
  * Stand-in for the theone login SDK's UserInfo (not served anywhere): the WeChat profile a login
  * returns (a plain bean that Gson stores).
  */
+package com.theone.login.entity;
+
 public class UserInfo {
 
     private String openid;

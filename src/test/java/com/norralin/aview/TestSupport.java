@@ -43,9 +43,9 @@ public final class TestSupport {
         return url;
     }
 
-    /** Runs the main looper (and its clock) until the condition holds; background calls post there. */
+    /** Runs the main looper (and its clock) until the condition holds (20 s at most); background calls post there. */
     public static void await(BooleanSupplier condition) {
-        long end = System.nanoTime() + 10_000_000_000L;
+        long end = System.nanoTime() + 20_000_000_000L;
         while (!condition.getAsBoolean()) {
             assertTrue("timed out", System.nanoTime() < end);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));

@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu search SDK's OnGetSuggestionResultListener: receives suggestions on the main thread. */
 package com.baidu.mapapi.search.sug;
 
-/** Stand-in for the Baidu search SDK's OnGetSuggestionResultListener: receives suggestions on the main thread. */
 public interface OnGetSuggestionResultListener {
 
     void onGetSuggestionResult(SuggestionResult result);

@@ -1,10 +1,10 @@
+/** Stand-in for the Baidu search SDK's SuggestionResult: the places suggested for a keyword (empty list when none). */
 package com.baidu.mapapi.search.sug;
 
 import com.baidu.mapapi.model.LatLng;
 
 import java.util.List;
 
-/** Stand-in for the Baidu search SDK's SuggestionResult: the places suggested for a keyword (empty list when none). */
 public class SuggestionResult {
 
     private final List<SuggestionInfo> mSuggestions;

@@ -1,3 +1,9 @@
+/**
+ * Stand-in for the Baidu search SDK's SuggestionSearch, answered from the place table
+ * (stubs' /data/places.json): places whose name or address contains the keyword (ignoring case),
+ * those in the option's city first, or only those with citylimit. The result is posted to the
+ * listener on the main thread; after destroy() nothing more is delivered.
+ */
 package com.baidu.mapapi.search.sug;
 
 import android.os.Handler;
@@ -10,12 +16,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-/**
- * Stand-in for the Baidu search SDK's SuggestionSearch, answered from the place table
- * (stubs' /data/places.json): places whose name or address contains the keyword (ignoring case),
- * those in the option's city first, or only those with citylimit. The result is posted to the
- * listener on the main thread; after destroy() nothing more is delivered.
- */
 public class SuggestionSearch {
 
     private final Handler mHandler = new Handler(Looper.getMainLooper());

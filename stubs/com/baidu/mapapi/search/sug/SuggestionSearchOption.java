@@ -1,6 +1,6 @@
+/** Stand-in for the Baidu search SDK's SuggestionSearchOption: keyword, preferred city, and whether results must lie in that city. */
 package com.baidu.mapapi.search.sug;
 
-/** Stand-in for the Baidu search SDK's SuggestionSearchOption: keyword, preferred city, and whether results must lie in that city. */
 public class SuggestionSearchOption {
 
     String keyword;

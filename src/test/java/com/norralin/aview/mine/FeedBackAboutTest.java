@@ -143,6 +143,7 @@ public class FeedBackAboutTest {
         submit.performClick();
         idle();
         Thread.sleep(1000);
+        AppServer.awaitQuiet();
         idle();
         assertFalse(feedBack.isFinishing());
         assertEquals("地图打不开", ((EditText) feedBack.findViewById(R.id.edit_feedback)).getText().toString());

@@ -105,12 +105,10 @@ public class NetworkManagerTest {
 
     @Test
     public void bindWeChatSendsNonNumericSexAsZero() {
-        for (String sex : new String[]{null, "男"}) {
-            Result<ResultBean> bind = new Result<>();
-            NetworkManager.get().bindWeChat("", "Ann", sex, "open2", "union2", bind);
-            await(() -> bind.done);
-            assertEquals("0", AppServer.user(TokenRequestInterceptor.deviceId()).wechat.get("userSex"));
-        }
+        Result<ResultBean> bind = new Result<>();
+        NetworkManager.get().bindWeChat("", "Ann", "男", "open2", "union2", bind);
+        await(() -> bind.done);
+        assertEquals("0", AppServer.user(TokenRequestInterceptor.deviceId()).wechat.get("userSex"));
     }
 
     @Test

@@ -89,6 +89,7 @@ public class PayPageTest {
         ABFactory.getPayUrl(url -> urls[1] = url);
         long until = System.currentTimeMillis() + 500;
         await(() -> urls[1] != null && System.currentTimeMillis() > until);
+        AppServer.awaitQuiet();
         assertEquals(AppConstant.PAY_URL, urls[1]);
         assertEquals(1, user.userTests.size());
     }

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's AdConfigRecommends (not served anywhere): the recommends that
+ * ConfigFactory fetched (none in the stand-in config); null for a key not fetched.
+ */
 package com.common.theone.interfaces.common.admodel;
 
 import com.common.theone.interfaces.common.model.RecommendListModel;
@@ -6,10 +10,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's AdConfigRecommends (not served anywhere): the recommends that
- * ConfigFactory fetched (none in the stand-in config); null for a key not fetched.
- */
 public class AdConfigRecommends {
 
     private static final AdConfigRecommends INSTANCE = new AdConfigRecommends();

@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's AdConfigs (not served anywhere): the switches that ConfigFactory
+ * fetched. A key not fetched is off with adType 0.
+ */
 package com.common.theone.interfaces.common.admodel;
 
 import com.common.theone.interfaces.common.model.ConfigListModel;
@@ -6,10 +10,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's AdConfigs (not served anywhere): the switches that ConfigFactory
- * fetched. A key not fetched is off with adType 0.
- */
 public class AdConfigs {
 
     private static final AdConfigs INSTANCE = new AdConfigs();

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the theone SDK's AdInfoVos (not served anywhere): the config values ("values") that
+ * ConfigFactory fetched; nothing fetched means nothing known.
+ */
 package com.common.theone.interfaces.common.admodel;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's AdInfoVos (not served anywhere): the config values ("values") that
- * ConfigFactory fetched; nothing fetched means nothing known.
- */
 public class AdInfoVos {
 
     private static final AdInfoVos INSTANCE = new AdInfoVos();

@@ -1,13 +1,13 @@
+/**
+ * Stand-in for the theone SDK's PreAdConfigs (not served anywhere): the pre-config values that
+ * PreConfigFactory fetched; nothing fetched means nothing known.
+ */
 package com.common.theone.interfaces.common.admodel;
 
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's PreAdConfigs (not served anywhere): the pre-config values that
- * PreConfigFactory fetched; nothing fetched means nothing known.
- */
 public class PreAdConfigs {
 
     private static final PreAdConfigs INSTANCE = new PreAdConfigs();

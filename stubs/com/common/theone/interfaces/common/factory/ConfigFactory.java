@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the theone SDK's ConfigFactory (not served anywhere): fetches the config
+ * (GET sdk/config: "switches" {key: {display, adType}}, "values" {key: string}, optional "recommends")
+ * from the server stand-in and keeps it in AdConfigs, AdInfoVos and AdConfigRecommends.
+ */
 package com.common.theone.interfaces.common.factory;
 
 import com.common.theone.base.SdkHttp;
@@ -12,11 +17,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's ConfigFactory (not served anywhere): fetches the config
- * (GET sdk/config: "switches" {key: {display, adType}}, "values" {key: string}, optional "recommends")
- * from the server stand-in and keeps it in AdConfigs, AdInfoVos and AdConfigRecommends.
- */
 public class ConfigFactory {
 
     private static final ConfigFactory INSTANCE = new ConfigFactory();

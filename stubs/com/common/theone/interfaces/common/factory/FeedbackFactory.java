@@ -1,3 +1,7 @@
+/**
+ * Stand-in for the theone SDK's FeedbackFactory (not served anywhere): sends a feedback to the server
+ * stand-in (POST sdk/feedback, JSON {content, type, contact, pictures: [base64 of each file]}).
+ */
 package com.common.theone.interfaces.common.factory;
 
 import android.util.Base64;
@@ -14,10 +18,6 @@ import okhttp3.RequestBody;
 import okio.BufferedSource;
 import okio.Okio;
 
-/**
- * Stand-in for the theone SDK's FeedbackFactory (not served anywhere): sends a feedback to the server
- * stand-in (POST sdk/feedback, JSON {content, type, contact, pictures: [base64 of each file]}).
- */
 public class FeedbackFactory {
 
     private static final FeedbackFactory INSTANCE = new FeedbackFactory();

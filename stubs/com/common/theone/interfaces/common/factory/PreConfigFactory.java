@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the theone SDK's PreConfigFactory (not served anywhere): fetches the pre-config
+ * (GET sdk/preConfig, a string map such as private_url, user_agreement_url) from the server stand-in
+ * and keeps it in PreAdConfigs.
+ */
 package com.common.theone.interfaces.common.factory;
 
 import com.common.theone.base.SdkHttp;
@@ -7,11 +12,6 @@ import com.google.gson.reflect.TypeToken;
 
 import java.util.Map;
 
-/**
- * Stand-in for the theone SDK's PreConfigFactory (not served anywhere): fetches the pre-config
- * (GET sdk/preConfig, a string map such as private_url, user_agreement_url) from the server stand-in
- * and keeps it in PreAdConfigs.
- */
 public class PreConfigFactory {
 
     private static final PreConfigFactory INSTANCE = new PreConfigFactory();

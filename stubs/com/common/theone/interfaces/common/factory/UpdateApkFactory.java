@@ -1,3 +1,8 @@
+/**
+ * Stand-in for the theone SDK's UpdateApkFactory (not served anywhere): asks the server stand-in for
+ * the latest version (GET sdk/update?versionCode=) and reports whether it is newer than the app's.
+ * A failed check reports nothing.
+ */
 package com.common.theone.interfaces.common.factory;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.util.Log;
 
 import com.common.theone.base.SdkHttp;
 
-/**
- * Stand-in for the theone SDK's UpdateApkFactory (not served anywhere): asks the server stand-in for
- * the latest version (GET sdk/update?versionCode=) and reports whether it is newer than the app's.
- * A failed check reports nothing.
- */
 public class UpdateApkFactory {
 
     private static final UpdateApkFactory INSTANCE = new UpdateApkFactory();

@@ -1,9 +1,9 @@
-package com.common.theone.interfaces.common.model;
-
 /**
  * Stand-in for the theone SDK's ConfigListModel (not served anywhere): one switch of the config
  * ({"display": true|false, "adType": int}).
  */
+package com.common.theone.interfaces.common.model;
+
 public class ConfigListModel {
 
     private boolean display;
