@@ -5,12 +5,10 @@
 package androidx.databinding;
 
 import android.app.Activity;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import java.lang.reflect.InvocationTargetException;
 
@@ -24,19 +22,6 @@ public class DataBindingUtil {
         ViewGroup content = activity.getWindow().getDecorView().findViewById(android.R.id.content);
         View root = content.getChildAt(content.getChildCount() - 1);
         return bind(root, activity.getResources().getResourceEntryName(layoutId));
-    }
-
-    public static <T extends ViewDataBinding> T inflate(@NonNull LayoutInflater inflater, int layoutId,
-                                                        @Nullable ViewGroup parent, boolean attachToParent) {
-        View root;
-        if (attachToParent && parent != null) {
-            int index = parent.getChildCount();
-            inflater.inflate(layoutId, parent, true);
-            root = parent.getChildAt(index);
-        } else {
-            root = inflater.inflate(layoutId, parent, false);
-        }
-        return bind(root, inflater.getContext().getResources().getResourceEntryName(layoutId));
     }
 
     /**

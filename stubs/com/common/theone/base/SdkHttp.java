@@ -10,6 +10,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import com.common.theone.https.TokenRequestInterceptor;
+import com.common.theone.interfaces.common.factory.FactoryCallBack;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -43,6 +44,29 @@ public final class SdkHttp {
 
     public static void onMain(Runnable task) {
         new Handler(Looper.getMainLooper()).post(task);
+    }
+
+    /** A call that throws when it fails. */
+    public interface Call {
+        void run() throws Exception;
+    }
+
+    /** Runs the call off the main thread, then reports onSuccess or onError on the main thread. */
+    public static void request(Call call, FactoryCallBack callBack) {
+        background(() -> {
+            boolean ok;
+            try {
+                call.run();
+                ok = true;
+            } catch (Exception e) {
+                ok = false;
+            }
+            final boolean success = ok;
+            onMain(() -> {
+                if (success) callBack.onSuccess();
+                else callBack.onError();
+            });
+        });
     }
 
     /** GET path?query (query given as name, value pairs); returns the answer's data. */

@@ -1,23 +1,14 @@
 package com.norralin.aview.engine;
 
 import android.content.Context;
-import android.graphics.Bitmap;
-import android.graphics.PointF;
-import android.graphics.drawable.Drawable;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
-import androidx.annotation.Nullable;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.request.target.ImageViewTarget;
 import com.luck.picture.lib.R;
 import com.luck.picture.lib.engine.ImageEngine;
 import com.luck.picture.lib.listener.OnImageCompleteCallback;
-import com.luck.picture.lib.tools.MediaUtils;
-import com.luck.picture.lib.widget.longimage.ImageSource;
-import com.luck.picture.lib.widget.longimage.ImageViewState;
 import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
 
 /**
@@ -43,50 +34,12 @@ public class GlideEngine implements ImageEngine {
     }
 
     /**
-     * 预览大图：长图交给 longImageView 分块显示，其余放进 imageView
+     * 预览大图：同样直接放进 imageView
      */
     @Override
-    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull final ImageView imageView,
-                          final SubsamplingScaleImageView longImageView, final OnImageCompleteCallback callback) {
-        Glide.with(context).asBitmap().load(url).into(new ImageViewTarget<Bitmap>(imageView) {
-            @Override
-            public void onLoadStarted(@Nullable Drawable placeholder) {
-                super.onLoadStarted(placeholder);
-                if (callback != null) {
-                    callback.onShowLoading();
-                }
-            }
-
-            @Override
-            public void onLoadFailed(@Nullable Drawable errorDrawable) {
-                super.onLoadFailed(errorDrawable);
-                if (callback != null) {
-                    callback.onHideLoading();
-                }
-            }
-
-            @Override
-            protected void setResource(@Nullable Bitmap resource) {
-                if (callback != null) {
-                    callback.onHideLoading();
-                }
-                if (resource == null) {
-                    return;
-                }
-                boolean isLongImg = longImageView != null
-                        && MediaUtils.isLongImg(resource.getWidth(), resource.getHeight());
-                imageView.setVisibility(isLongImg ? View.GONE : View.VISIBLE);
-                if (longImageView != null) {
-                    longImageView.setVisibility(isLongImg ? View.VISIBLE : View.GONE);
-                }
-                if (isLongImg) {
-                    longImageView.setImage(ImageSource.cachedBitmap(resource),
-                            new ImageViewState(0, new PointF(0, 0), 0));
-                } else {
-                    imageView.setImageBitmap(resource);
-                }
-            }
-        });
+    public void loadImage(@NonNull Context context, @NonNull String url, @NonNull ImageView imageView,
+                          SubsamplingScaleImageView longImageView, OnImageCompleteCallback callback) {
+        loadImage(context, url, imageView);
     }
 
     @Override

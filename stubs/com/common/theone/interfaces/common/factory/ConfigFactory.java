@@ -26,29 +26,18 @@ public class ConfigFactory {
     }
 
     public void requestData(final FactoryCallBack callBack) {
-        SdkHttp.background(() -> {
-            boolean ok;
-            try {
-                Gson gson = new Gson();
-                JsonObject data = SdkHttp.get("sdk/config").getAsJsonObject();
-                Map<String, ConfigListModel> switches = gson.fromJson(data.get("switches"),
-                        new TypeToken<Map<String, ConfigListModel>>() {}.getType());
-                Map<String, String> values = gson.fromJson(data.get("values"),
-                        new TypeToken<Map<String, String>>() {}.getType());
-                Map<String, RecommendListModel> recommends = gson.fromJson(data.get("recommends"),
-                        new TypeToken<Map<String, RecommendListModel>>() {}.getType());
-                AdConfigs.getInstance().setConfigs(switches);
-                AdInfoVos.getInstance().setValues(values);
-                AdConfigRecommends.getInstance().setRecommends(recommends);
-                ok = true;
-            } catch (Exception e) {
-                ok = false;
-            }
-            final boolean success = ok;
-            SdkHttp.onMain(() -> {
-                if (success) callBack.onSuccess();
-                else callBack.onError();
-            });
-        });
+        SdkHttp.request(() -> {
+            Gson gson = new Gson();
+            JsonObject data = SdkHttp.get("sdk/config").getAsJsonObject();
+            Map<String, ConfigListModel> switches = gson.fromJson(data.get("switches"),
+                    new TypeToken<Map<String, ConfigListModel>>() {}.getType());
+            Map<String, String> values = gson.fromJson(data.get("values"),
+                    new TypeToken<Map<String, String>>() {}.getType());
+            Map<String, RecommendListModel> recommends = gson.fromJson(data.get("recommends"),
+                    new TypeToken<Map<String, RecommendListModel>>() {}.getType());
+            AdConfigs.getInstance().setConfigs(switches);
+            AdInfoVos.getInstance().setValues(values);
+            AdConfigRecommends.getInstance().setRecommends(recommends);
+        }, callBack);
     }
 }

@@ -28,33 +28,22 @@ public class FeedbackFactory {
 
     public void requestData(final String content, final String type, final String contact,
                             final List<File> files, final FactoryCallBack callBack) {
-        SdkHttp.background(() -> {
-            boolean ok;
-            try {
-                JsonArray pictures = new JsonArray();
-                if (files != null) {
-                    for (File file : files) {
-                        try (BufferedSource source = Okio.buffer(Okio.source(file))) {
-                            pictures.add(Base64.encodeToString(source.readByteArray(), Base64.NO_WRAP));
-                        }
+        SdkHttp.request(() -> {
+            JsonArray pictures = new JsonArray();
+            if (files != null) {
+                for (File file : files) {
+                    try (BufferedSource source = Okio.buffer(Okio.source(file))) {
+                        pictures.add(Base64.encodeToString(source.readByteArray(), Base64.NO_WRAP));
                     }
                 }
-                JsonObject body = new JsonObject();
-                body.addProperty("content", content);
-                body.addProperty("type", type);
-                body.addProperty("contact", contact);
-                body.add("pictures", pictures);
-                SdkHttp.post("sdk/feedback",
-                        RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()));
-                ok = true;
-            } catch (Exception e) {
-                ok = false;
             }
-            final boolean success = ok;
-            SdkHttp.onMain(() -> {
-                if (success) callBack.onSuccess();
-                else callBack.onError();
-            });
-        });
+            JsonObject body = new JsonObject();
+            body.addProperty("content", content);
+            body.addProperty("type", type);
+            body.addProperty("contact", contact);
+            body.add("pictures", pictures);
+            SdkHttp.post("sdk/feedback",
+                    RequestBody.create(MediaType.parse("application/json; charset=utf-8"), body.toString()));
+        }, callBack);
     }
 }

@@ -21,21 +21,10 @@ public class PreConfigFactory {
     }
 
     public void requestData(final FactoryCallBack callBack) {
-        SdkHttp.background(() -> {
-            boolean ok;
-            try {
-                Map<String, String> values = new Gson().fromJson(SdkHttp.get("sdk/preConfig"),
-                        new TypeToken<Map<String, String>>() {}.getType());
-                PreAdConfigs.getInstance().setValues(values);
-                ok = true;
-            } catch (Exception e) {
-                ok = false;
-            }
-            final boolean success = ok;
-            SdkHttp.onMain(() -> {
-                if (success) callBack.onSuccess();
-                else callBack.onError();
-            });
-        });
+        SdkHttp.request(() -> {
+            Map<String, String> values = new Gson().fromJson(SdkHttp.get("sdk/preConfig"),
+                    new TypeToken<Map<String, String>>() {}.getType());
+            PreAdConfigs.getInstance().setValues(values);
+        }, callBack);
     }
 }

@@ -2,8 +2,6 @@ package com.norralin.aview.ui.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.webkit.WebSettings;
-import android.webkit.WebViewClient;
 
 import com.norralin.aview.R;
 import com.norralin.aview.databinding.ActivityWebViewBinding;
@@ -37,17 +35,6 @@ public class WebViewActivity extends BaseActivity<ActivityWebViewBinding> {
     @Override
     public void initView() {
         initTitle(getIntent().getStringExtra(EXTRA_TITLE));
-        WebSettings settings = mBinding.webView.getSettings();
-        settings.setJavaScriptEnabled(true);
-        settings.setDomStorageEnabled(true);
-        // Links on the page open in this WebView, not in an outside browser.
-        mBinding.webView.setWebViewClient(new WebViewClient());
         mBinding.webView.loadUrl(getIntent().getStringExtra(EXTRA_URL));
-    }
-
-    @Override
-    protected void onDestroy() {
-        mBinding.webView.destroy();
-        super.onDestroy();
     }
 }
