@@ -23,6 +23,8 @@ import com.norralin.aview.pay.PayWebViewActivity;
 import com.norralin.aview.ui.activity.MainActivity;
 import com.norralin.aview.ui.activity.WebViewActivity;
 import com.norralin.aview.ui.fragment.TabVRFragment;
+import com.scwang.smart.refresh.layout.api.RefreshLayout;
+import com.scwang.smart.refresh.layout.constant.RefreshState;
 import com.torrivio.sdk.style.ad.DRewardVideoAd;
 
 import org.junit.Before;
@@ -49,7 +51,7 @@ public class TabVRTest {
         TestSupport.loadConfig();
     }
 
-    /** J9: the VR tab shows the server's entries in two columns; a failed load shows the empty view, whose tap reloads. */
+    /** J9: the VR tab shows the server's entries in two columns; each pull reloads; a failed load shows the empty view, whose tap reloads. */
     @Test
     public void gridRefreshAndEmptyView() {
         openTab();
@@ -59,10 +61,15 @@ public class TabVRTest {
         View empty = tab.getView().findViewById(R.id.layout_empty);
         assertEquals(View.GONE, empty.getVisibility());
 
-        AppServer.setCode("data/getVrImgConfig", 500);
-        pullDown(tab.getView().findViewById(R.id.refresh_layout));
-        TestSupport.await(() -> empty.getVisibility() == View.VISIBLE);
-        assertEquals(0, grid.getAdapter().getItemCount());
+        // each pull reaches the server (its answer alternates) and ends with the grid back in place
+        RefreshLayout refresh = tab.getView().findViewById(R.id.refresh_layout);
+        for (int code : new int[]{500, 0, 500}) {
+            AppServer.setCode("data/getVrImgConfig", code);
+            pullDown(refresh.getLayout());
+            TestSupport.await(() -> empty.getVisibility() == (code == 0 ? View.GONE : View.VISIBLE));
+            assertEquals(code == 0 ? 7 : 0, grid.getAdapter().getItemCount());
+            TestSupport.await(() -> refresh.getState() == RefreshState.None && grid.getTranslationY() == 0);
+        }
 
         AppServer.setCode("data/getVrImgConfig", 0);
         empty.performClick();

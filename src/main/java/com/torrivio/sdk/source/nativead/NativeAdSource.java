@@ -19,6 +19,7 @@ import com.bytedance.msdk.api.TTDislikeCallback;
 import com.bytedance.msdk.api.TTMediationAdSdk;
 import com.bytedance.msdk.api.TTSettingConfigCallback;
 import com.bytedance.msdk.api.nativeAd.TTNativeAd;
+import com.bytedance.msdk.api.nativeAd.TTNativeAdListener;
 import com.bytedance.msdk.api.nativeAd.TTNativeAdLoadCallback;
 import com.bytedance.msdk.api.nativeAd.TTNativeExpressAdListener;
 import com.bytedance.msdk.api.nativeAd.TTUnifiedNativeAd;
@@ -408,6 +409,31 @@ public class NativeAdSource extends BaseAdSource<NativeAdSource> {
                 holder.dislikeView.setVisibility(View.GONE);
             }
         }
+        // This runs at show time, after onAdLoaded attached expressAdListener to the same ad.
+        // Events from this listener carry no gmAdPlatform, gmAdPfCode or gmAdPfPrice fields.
+        tt_nativeAd.setTTNativeAdListener(new TTNativeAdListener() {
+            @Override
+            public void onAdClick() {
+                LogUtils.LogD("TorriVioSDK", "csjm feed onAdClick--->");
+                TheoneEvent event = new TheoneEvent();
+                event.putAll(mBaseTheoneEvent);
+                TheoneclickAgent.onEvent(TorriVioSDK.getContext(), "adClick", event);
+                if (mOnNativeCustomAdListener != null) {
+                    mOnNativeCustomAdListener.onAdClick();
+                }
+            }
+
+            @Override
+            public void onAdShow() {
+                LogUtils.LogD("TorriVioSDK", "csjm feed onAdShow--->");
+                TheoneEvent event = new TheoneEvent();
+                event.putAll(mBaseTheoneEvent);
+                TheoneclickAgent.onEvent(TorriVioSDK.getContext(), "adExposure", event);
+                if (mOnNativeCustomAdListener != null) {
+                    mOnNativeCustomAdListener.onAdShow();
+                }
+            }
+        });
         List<View> clickViews = new ArrayList<>();
         clickViews.add(contianer);
         clickViews.add(holder.sourceView);

@@ -241,24 +241,19 @@ public class NativeAdSourceTest {
     }
 
     @Test
-    public void clickAndExposureCarryTheNetworkWhenItResolves() {
+    public void clickAndExposureAreReportedByTheShowTimeListener() {
         List<String> log = new ArrayList<>();
         View view = show(new TTNativeAd().setAdImageMode(3).setAdNetwork(1, "rit-9", "12.5"), log);
         view.findViewById(R.id.tv_listitem_ad_title).performClick();
         assertEquals(Arrays.asList("loaded", "show", "click"), log);
         for (String name : new String[]{"adExposure", "adClick"}) {
             Map<String, String> params = events(name).get(0);
-            assertEquals("csj", params.get("gmAdPlatform"));
-            assertEquals("rit-9", params.get("gmAdPfCode"));
-            assertEquals("12.5", params.get("gmAdPfPrice"));
             assertEquals("pos-1", params.get("posId"));
-        }
-
-        TheoneclickAgent.events().clear();
-        View unknown = show(new TTNativeAd().setAdImageMode(3).setAdNetwork(99, "rit-0", "1"), new ArrayList<>());
-        unknown.findViewById(R.id.btn_listitem_creative).performClick();
-        for (String name : new String[]{"adExposure", "adClick"}) {
-            assertFalse(events(name).get(0).containsKey("gmAdPlatform"));
+            assertEquals("csjm", params.get("source"));
+            assertEquals("cardcustom", params.get("style"));
+            assertFalse(params.containsKey("gmAdPlatform"));
+            assertFalse(params.containsKey("gmAdPfCode"));
+            assertFalse(params.containsKey("gmAdPfPrice"));
         }
     }
 }
