@@ -1,8 +1,8 @@
 /**
  * Stand-in for the Baidu search SDK's SuggestionSearch, answered from the place table
  * (stubs' /data/places.json): places whose name or address contains the keyword (ignoring case),
- * those in the option's city first, or only those with citylimit. The result is posted to the
- * listener on the main thread; after destroy() nothing more is delivered.
+ * those in the option's city first, or only those with citylimit; none for a blank keyword. The
+ * result is posted to the listener on the main thread; after destroy() nothing more is delivered.
  */
 package com.baidu.mapapi.search.sug;
 
@@ -34,6 +34,7 @@ public class SuggestionSearch {
         List<SuggestionResult.SuggestionInfo> inCity = new ArrayList<>();
         List<SuggestionResult.SuggestionInfo> others = new ArrayList<>();
         for (Places.Place p : Places.all()) {
+            if (keyword.isEmpty()) break;
             if (!p.name.toLowerCase(Locale.ROOT).contains(keyword)
                     && !p.address.toLowerCase(Locale.ROOT).contains(keyword)) continue;
             boolean sameCity = option.city != null && p.city.startsWith(option.city);

@@ -19,6 +19,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -125,7 +126,7 @@ public class TabIndexFragmentTest {
         assertEquals(48f, map.getLocationData().direction, 0);
     }
 
-    /** J5: the server's streets in a 2-column grid; paid item -> pay page, free item -> detail; search bar -> SearchActivity. */
+    /** J5: the server's streets in a 2-column grid; paid item -> pay page (non-member), else the detail with the place's panorama; search bar -> SearchActivity. */
     @Test
     public void hotAreas() {
         start();
@@ -133,15 +134,42 @@ public class TabIndexFragmentTest {
         TestSupport.await(() -> grid.getAdapter().getItemCount() == 8 && grid.getChildCount() > 2);
         assertEquals(2, ((GridLayoutManager) grid.getLayoutManager()).getSpanCount());
 
-        grid.findViewHolderForAdapterPosition(2).itemView.performClick(); // 杭州, payFlag 1
-        assertEquals(PayWebViewActivity.class.getName(), nextStarted().getComponent().getClassName());
-        grid.findViewHolderForAdapterPosition(0).itemView.performClick(); // 北京, free
-        Intent detail = nextStarted();
-        assertEquals(StreetDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertAt(new LatLng(39.909187, 116.397455), (LatLng) detail.getParcelableExtra("latLng"));
-
+        // each street opens the detail with its place's panorama; a paid one only for a member
+        String[] places = {"天安门广场", "外滩", "西湖断桥", "广州塔", "宽窄巷子", "大雁塔", "洪崖洞", "鼓浪屿"};
+        boolean[] paid = {false, false, true, true, false, true, false, true};
+        for (int i = 0; i < places.length; i++) {
+            tap(grid, i);
+            Intent next = nextStarted();
+            if (paid[i]) {
+                assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
+            } else {
+                assertEquals(places[i], detailTitle(next));
+            }
+        }
         activity.findViewById(R.id.tv_search).performClick();
         assertEquals(SearchActivity.class.getName(), nextStartedForResult().getComponent().getClassName());
+
+        TestSupport.becomeMember("vip_month");
+        for (int i = 0; i < places.length; i++) {
+            if (!paid[i]) continue;
+            tap(grid, i);
+            assertEquals(places[i], detailTitle(nextStarted()));
+        }
+    }
+
+    private static void tap(RecyclerView grid, int position) {
+        grid.scrollToPosition(position);
+        TestSupport.await(() -> grid.findViewHolderForAdapterPosition(position) != null);
+        grid.findViewHolderForAdapterPosition(position).itemView.performClick();
+    }
+
+    /** Opens the street detail that the intent names: the title over its panorama. */
+    private static String detailTitle(Intent detail) {
+        assertEquals(StreetDetailActivity.class.getName(), detail.getComponent().getClassName());
+        StreetDetailActivity street = Robolectric.buildActivity(StreetDetailActivity.class, detail).setup().get();
+        TextView title = street.findViewById(R.id.tv_title_address);
+        assertEquals(View.VISIBLE, title.getVisibility());
+        return title.getText().toString();
     }
 
     /** The panel on release: a fling faster than 2 px/ms closes or opens it, else the screen half its top is in decides. */

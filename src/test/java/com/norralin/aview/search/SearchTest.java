@@ -64,7 +64,7 @@ public class SearchTest {
         assertEquals("外滩", text(results, 0, R.id.tv_name));
         assertEquals("上海市黄浦区中山东一路", text(results, 0, R.id.tv_address));
 
-        edit.setText("没有这个地方");
+        edit.setText("   "); // blank after trimming: no suggestions
         TestSupport.await(() -> results.getAdapter().getItemCount() == 0);
 
         edit.setText("外滩");
