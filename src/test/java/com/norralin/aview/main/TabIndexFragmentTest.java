@@ -143,6 +143,7 @@ public class TabIndexFragmentTest {
             if (paid[i]) {
                 assertEquals(PayWebViewActivity.class.getName(), next.getComponent().getClassName());
             } else {
+                if (i == 0) assertAt(new LatLng(39.915530, 116.403828), (LatLng) next.getParcelableExtra("latLng"));
                 assertEquals(places[i], detailTitle(next));
             }
         }
