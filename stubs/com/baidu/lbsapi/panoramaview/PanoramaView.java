@@ -3,7 +3,7 @@
  * setPanorama(lon, lat) loads the panorama of the place within 500 m (stubs' /data/places.json) and
  * reports begin, then end + description + the heading, or an error, to the listener. A horizontal
  * finger drag turns the view (0.25 degrees per dp, dragging right turns left) and reports each new
- * heading through onMessage, whose name is a JSON text such as {"heading":90.0}.
+ * heading through onMessage, whose name is a JSON text such as {"heading":90.0}. destroy() releases it.
  */
 package com.baidu.lbsapi.panoramaview;
 
@@ -69,6 +69,13 @@ public class PanoramaView extends FrameLayout {
                 reportHeading();
             }
         });
+    }
+
+    /** Releases the panorama: pending loads are dropped and the listener hears nothing more. */
+    public void destroy() {
+        mHandler.removeCallbacksAndMessages(null);
+        mListener = null;
+        mPano = null;
     }
 
     /** Heading in degrees, 0..360 clockwise from north. */

@@ -40,11 +40,11 @@ public class AdInfoUtils {
         ConfigListModel model = AdConfigs.getInstance().getAdConfigModel(key);
         if (!model.isDisplay()) return false;
         int probability = model.getAdType();
-        // nextInt(101) yields 0 to 100 inclusive and the test is <=. A probability of 0 still
-        // passes 1 time in 101, 100 always passes, and 30 passes 31 times in 101.
-        int n = new Random().nextInt(101);
+        // nextInt(100) yields 0 to 99 and the test is <. A probability of 0 never passes, 100
+        // always passes, and 30 passes 30 times in 100.
+        int n = new Random().nextInt(100);
         LogUtils.LogE(TAG, "isTouChuanAd ---> probability: " + probability + " randomNum: " + n);
-        return n <= probability;
+        return n < probability;
     }
 
     /**
@@ -56,9 +56,9 @@ public class AdInfoUtils {
         boolean touchuan = adShowInfo.isSwitchOn();
         int probability = adShowInfo.getProbability();
         if (!touchuan) return false;
-        int n = new Random().nextInt(101);
+        int n = new Random().nextInt(100);
         LogUtils.LogE(TAG, "isTouChuanAd ---> isTouchuan: " + touchuan + " probability: " + probability + " randomNum: " + n);
-        return n <= probability;
+        return n < probability;
     }
 
     /**

@@ -31,6 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import appserver.AppServer;
@@ -91,6 +92,19 @@ public class MainActivityTest {
         TestSupport.await(() -> vipUpdates == 2);
         assertNull(b.getSupportFragmentManager().findFragmentByTag("PayGuidDialog"));
         assertEquals(View.GONE, b.findViewById(R.id.radioBtn_Tab_VR).getVisibility());
+    }
+
+    /** J3: recreated (as on rotation), the main screen shows one tab, the chosen one, and still switches. */
+    @Test
+    public void recreatedShowsOneTab() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.radioBtn_Tab_Mine).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        MainActivity a = controller.get();
+        assertTrue(shown(a.getSupportFragmentManager()) instanceof TabMineFragment);
+        a.findViewById(R.id.radioBtn_Tab_Index).performClick();
+        assertTrue(shown(a.getSupportFragmentManager()) instanceof TabIndexFragment);
     }
 
     /** J3: the guide's close button only closes it. */

@@ -169,7 +169,7 @@ public class TabIndexFragmentTest {
         assertEquals(StreetDetailActivity.class.getName(), detail.getComponent().getClassName());
         StreetDetailActivity street = Robolectric.buildActivity(StreetDetailActivity.class, detail).setup().get();
         TextView title = street.findViewById(R.id.tv_title_address);
-        assertEquals(View.VISIBLE, title.getVisibility());
+        TestSupport.await(() -> title.getVisibility() == View.VISIBLE);
         return title.getText().toString();
     }
 
@@ -215,14 +215,15 @@ public class TabIndexFragmentTest {
         start();
         setCentre(TIANANMEN);
         activity.findViewById(R.id.include_loc_center).performClick();
-        Intent detail = nextStarted();
-        assertEquals(StreetDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertAt(TIANANMEN, (LatLng) detail.getParcelableExtra("latLng"));
+        Intent[] detail = new Intent[1];
+        TestSupport.await(() -> (detail[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        assertEquals(StreetDetailActivity.class.getName(), detail[0].getComponent().getClassName());
+        assertAt(TIANANMEN, (LatLng) detail[0].getParcelableExtra("latLng"));
 
         setCentre(ORIENTAL_PEARL);
         activity.findViewById(R.id.include_loc_center).performClick();
+        TestSupport.await(() -> "当前位置没有街景".equals(ShadowToast.getTextOfLatestToast()));
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertEquals("当前位置没有街景", ShadowToast.getTextOfLatestToast());
     }
 
     private static SensorManager addOrientationSensor() {

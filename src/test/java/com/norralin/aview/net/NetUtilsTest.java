@@ -1,9 +1,11 @@
 package com.norralin.aview.net;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
+import com.norralin.aview.netlib.utils.AppUtils;
 import com.norralin.aview.netlib.utils.JsonUtil;
 import com.norralin.aview.util.LogUtils;
 
@@ -29,6 +31,15 @@ public class NetUtilsTest {
     public void decodeUnicodeDecodesEscapesAndRejectsMalformed() {
         assertEquals("中文N\tx\n\"", JsonUtil.decodeUnicode("\\u4e2d\\u6587\\u004E\\tx\\n\\\""));
         assertThrows(IllegalArgumentException.class, () -> JsonUtil.decodeUnicode("a\\uZZ12"));
+    }
+
+    /** A device without phone-state access still gets an id, and keeps it. */
+    @Test
+    public void deviceIdWithoutPhoneStateIsMadeOnceAndKept() {
+        NetworkManager.get();
+        String id = AppUtils.getUUID();
+        assertFalse(id.isEmpty());
+        assertEquals(id, AppUtils.getUUID());
     }
 
     @Test

@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class StreetDetailTest {
@@ -35,12 +36,13 @@ public class StreetDetailTest {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();
         StreetDetailActivity.toStreetDetailActivity(host, new LatLng(39.915119, 116.403963));
         Intent intent = shadowOf(host).getNextStartedActivity();
-        StreetDetailActivity detail = Robolectric.buildActivity(StreetDetailActivity.class, intent).setup().get();
+        ActivityController<StreetDetailActivity> controller = Robolectric.buildActivity(StreetDetailActivity.class, intent).setup();
+        StreetDetailActivity detail = controller.get();
         TextView title = detail.findViewById(R.id.tv_title_address);
         MapView map = detail.findViewById(R.id.map_view);
         View hide = detail.findViewById(R.id.img_hide_map);
         View direction = detail.findViewById(R.id.img_direction);
-        assertEquals(View.VISIBLE, title.getVisibility());
+        TestSupport.await(() -> title.getVisibility() == View.VISIBLE);
         assertEquals("天安门广场", title.getText().toString());
         TestSupport.await(() -> map.getMap().getMapStatus().zoom == 18f);
         assertEquals(39.915119, map.getMap().getMapStatus().target.latitude, 1e-9);
@@ -63,11 +65,20 @@ public class StreetDetailTest {
         centre(map, 31.245105, 121.497314);
         touch(map, MotionEvent.ACTION_DOWN, 50);
         touch(map, MotionEvent.ACTION_UP, 50);
-        assertEquals("外滩", title.getText().toString());
+        TestSupport.await(() -> "外滩".equals(title.getText().toString()));
         centre(map, 31.245414, 121.506379);
         touch(map, MotionEvent.ACTION_DOWN, 50);
         touch(map, MotionEvent.ACTION_UP, 50);
+        long lookedUp = System.nanoTime() + 300_000_000L;
+        TestSupport.await(() -> System.nanoTime() > lookedUp);
         assertEquals("外滩", title.getText().toString());
+
+        // leaving the screen releases the panorama: it no longer turns the icon
+        float heading = direction.getRotation();
+        controller.pause().stop().destroy();
+        touch(panorama, MotionEvent.ACTION_DOWN, 300);
+        touch(panorama, MotionEvent.ACTION_MOVE, 100);
+        assertEquals(heading, direction.getRotation(), 0.01f);
     }
 
     private static void centre(MapView map, double lat, double lon) {

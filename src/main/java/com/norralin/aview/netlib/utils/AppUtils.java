@@ -46,7 +46,10 @@ public class AppUtils {
                 sysno = deviceUuid.toString();
                 SPUtils.put(MyRxHttpUtils.getContext(), "PHONE_UUID", sysno);
             }catch (Exception e){
+                // No phone state (no SIM or telephony, or no permission): a random id, kept the same way.
                 e.printStackTrace();
+                sysno = UUID.randomUUID().toString();
+                SPUtils.put(MyRxHttpUtils.getContext(), "PHONE_UUID", sysno);
             }
         }
         return sysno;

@@ -120,12 +120,13 @@ public class MainActivity extends BaseActivity<MainActivityBinding>
 
         FragmentManager fm = getSupportFragmentManager();
         FragmentTransaction transaction = fm.beginTransaction();
-        // The first call only adds the fragment, since there is nothing to hide.
+        // The first call has nothing to hide; it replaces whatever the container holds, which is
+        // the tabs restored after the activity was recreated, since the map starts empty again.
         // commitAllowingStateLoss avoids an exception if this runs after state was saved, at the
         // cost of losing the transaction on restore.
         if (mCurrentFragment == null) {
             // 1 当前Fragment为空
-            transaction.add(R.id.content_main, showFragment).commitAllowingStateLoss();
+            transaction.replace(R.id.content_main, showFragment).commitAllowingStateLoss();
             mCurrentFragment = showFragment;
             return;
         }

@@ -198,26 +198,31 @@ public class StreetDetailActivity extends BaseActivity<ActivityStreetDetailBindi
 
 
     /**
-     * Null input is ignored. Where there is no street panorama, the view and the title are left as
-     * they were.
+     * Null input is ignored. Where there is no street panorama, or the lookup gives no answer, the
+     * view and the title are left as they were. The lookup is a network call, so it runs off the
+     * main thread and its answer is shown back on it.
      */
     private void updatePanorama(LatLng curLatLng) {
         if (curLatLng == null) return;
         PanoramaRequest panoramaRequest = PanoramaRequest.getInstance(this);
-        // Longitude comes first here, and the same order is used in setPanorama.
-        BaiduPanoData panoInfo = panoramaRequest.getPanoramaInfoByLatLon(curLatLng.longitude, curLatLng.latitude);
-        if (panoInfo.hasStreetPano()) {
-            LogUtils.LogE(TAG, " getDescription: " + panoInfo.getDescription() + " , getName: " + panoInfo.getName());
-            mPanoramaView.setPanorama(curLatLng.longitude, curLatLng.latitude);
-            // An empty name hides the title with INVISIBLE, so its space stays reserved.
-            if (!TextUtils.isEmpty(panoInfo.getName())) {
-                mBinding.tvTitleAddress.setVisibility(View.VISIBLE);
-                mBinding.tvTitleAddress.setText(panoInfo.getName());
-            } else {
-                mBinding.tvTitleAddress.setVisibility(View.INVISIBLE);
+        new Thread(() -> {
+            // Longitude comes first here, and the same order is used in setPanorama.
+            BaiduPanoData panoInfo = panoramaRequest.getPanoramaInfoByLatLon(curLatLng.longitude, curLatLng.latitude);
+            runOnUiThread(() -> {
+                if (panoInfo != null && panoInfo.hasStreetPano()) {
+                    LogUtils.LogE(TAG, " getDescription: " + panoInfo.getDescription() + " , getName: " + panoInfo.getName());
+                    mPanoramaView.setPanorama(curLatLng.longitude, curLatLng.latitude);
+                    // An empty name hides the title with INVISIBLE, so its space stays reserved.
+                    if (!TextUtils.isEmpty(panoInfo.getName())) {
+                        mBinding.tvTitleAddress.setVisibility(View.VISIBLE);
+                        mBinding.tvTitleAddress.setText(panoInfo.getName());
+                    } else {
+                        mBinding.tvTitleAddress.setVisibility(View.INVISIBLE);
 
-            }
-        }
+                    }
+                }
+            });
+        }).start();
 
     }
 
@@ -247,6 +252,7 @@ public class StreetDetailActivity extends BaseActivity<ActivityStreetDetailBindi
         super.onDestroy();
         mBaiduMap.setMyLocationEnabled(false);
         mMapView.onDestroy();
+        mPanoramaView.destroy();
     }
 
     /**

@@ -35,13 +35,14 @@ public class PermissionAdapter extends BaseQuickAdapter<PermissionInfo, BaseView
         tvDesc.setText(info.getDesc());
 
         // Each change is written back into info, so the item, not the view, holds the user's
-        // choice.
+        // choice; a recycled row shows that choice once this item's listener is in place.
         check.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 info.setChecked(isChecked);
             }
         });
+        check.setChecked(info.isChecked());
 
 
         // A null permission key throws NullPointerException here. Keys not listed leave the image

@@ -43,8 +43,8 @@ public abstract class BaseFragment<V extends ViewDataBinding> extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        LogUtils.LogD(TAG, "onCreate--->");
         TAG = this.getClass().getSimpleName();
+        LogUtils.LogD(TAG, "onCreate--->");
         // Adapts density to a 360dp-wide design, with the width as the base.
         AutoSize.autoConvertDensity(getActivity(), 360.0F, true);
 

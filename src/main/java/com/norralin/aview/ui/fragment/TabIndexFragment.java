@@ -16,6 +16,7 @@ import androidx.annotation.Nullable;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
+import com.baidu.lbsapi.model.BaiduPanoData;
 import com.baidu.lbsapi.panoramaview.PanoramaRequest;
 import com.baidu.location.BDLocation;
 import com.baidu.location.BDLocationListener;
@@ -253,10 +254,11 @@ public class TabIndexFragment extends BaseFragment<FragmentTabIndexBinding> impl
         super.onDestroy();
 
         // The sensor listener is removed before the map is destroyed, so no heading update reaches
-        // a destroyed map. Any exception ends the block and skips the calls after it.
+        // a destroyed map. The location client exists only once the map has loaded. Any exception
+        // ends the block and skips the calls after it.
         try {
             mSensorManager.unregisterListener(this);
-            mLocClient.stop();
+            if (mLocClient != null) mLocClient.stop();
             mBaiduMap.setMyLocationEnabled(false);
             mMapView.onDestroy();
         } catch (Exception e) {}
@@ -294,19 +296,27 @@ public class TabIndexFragment extends BaseFragment<FragmentTabIndexBinding> impl
 
         LogUtils.LogD(TAG, "getLocCenterPoint---> x: " + x + "y: " + y + " getWidth: " + v.getWidth() + " getHeight: " + v.getHeight() + " latLng: " + latLng.toString());
 
-        // The panorama lookup takes longitude first, then latitude.
-        if (PanoramaRequest.getInstance(getContext()).getPanoramaInfoByLatLon(latLng.longitude, latLng.latitude).hasStreetPano()) {
-            // 是否vip
-            if (VipUtil.isVip()) {
-                StreetDetailActivity.toStreetDetailActivity(getActivity(), latLng);
-            } else {
-                // 点击跳转付费
-                ClickUtils.click_pay_entrance_index();
-                PayWebViewActivity.toPayActivity(getActivity());
-            }
-        } else {
-            ToastUtil.showToast("当前位置没有街景");
-        }
+        PanoramaRequest panoramaRequest = PanoramaRequest.getInstance(getContext());
+        // The lookup is a network call, so it runs off the main thread; its answer is handled
+        // back on the main thread through the pin view. No answer counts as no panorama.
+        new Thread(() -> {
+            // The panorama lookup takes longitude first, then latitude.
+            BaiduPanoData panoInfo = panoramaRequest.getPanoramaInfoByLatLon(latLng.longitude, latLng.latitude);
+            v.post(() -> {
+                if (panoInfo != null && panoInfo.hasStreetPano()) {
+                    // 是否vip
+                    if (VipUtil.isVip()) {
+                        StreetDetailActivity.toStreetDetailActivity(getActivity(), latLng);
+                    } else {
+                        // 点击跳转付费
+                        ClickUtils.click_pay_entrance_index();
+                        PayWebViewActivity.toPayActivity(getActivity());
+                    }
+                } else {
+                    ToastUtil.showToast("当前位置没有街景");
+                }
+            });
+        }).start();
 
     }
 

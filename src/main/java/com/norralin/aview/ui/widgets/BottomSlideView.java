@@ -118,8 +118,8 @@ public class BottomSlideView extends FrameLayout {
             View firstChild;
 
             // isFirstIndex is true only while the grid's first visible child is position 0 and its
-            // top is not cut off. onInterceptTouchEvent relies on it to let a downward drag move
-            // the panel rather than scroll the list.
+            // top is not cut off, or the grid has never had a child. onInterceptTouchEvent relies
+            // on it to let a downward drag move the panel rather than scroll the list.
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 if (recyclerView != null) {
                     if (recyclerView.getChildCount() > 0) {
@@ -127,7 +127,7 @@ public class BottomSlideView extends FrameLayout {
                     }
                 }
                 int firstPos = firstChild == null ? 0 : recyclerView.getChildLayoutPosition(firstChild);
-                if (firstPos == 0 && firstChild.getTop() >= 0) {
+                if (firstPos == 0 && (firstChild == null || firstChild.getTop() >= 0)) {
                     isFirstIndex = true;
                 } else {
                     isFirstIndex = false;

@@ -262,9 +262,11 @@ public class NativeAdSource extends BaseAdSource<NativeAdSource> {
             @Override
             public void onAdLoaded(List<TTNativeAd> tt_nativeAds) {
                 LogUtils.LogD("TorriVioSDK", "csjm loadFeedAd onFeedAdLoad---> posId: " + mSourceBean.getPosId());
-                // An empty or null result returns without calling either onAdLoaded or
-                // onAdLoadFail, so the request listener hears nothing.
+                // An empty or null result is reported to the request listener as a failure.
                 if (tt_nativeAds == null || tt_nativeAds.isEmpty()) {
+                    if (mBaseOnAdRequestListener != null) {
+                        mBaseOnAdRequestListener.onAdLoadFail(-1, "no ad");
+                    }
                     return;
                 }
                 TheoneEvent event = new TheoneEvent();
