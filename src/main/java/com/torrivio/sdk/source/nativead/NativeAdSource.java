@@ -337,9 +337,9 @@ public class NativeAdSource extends BaseAdSource<NativeAdSource> {
 
         // 绑定数据
         if (tt_nativeAd.getImageList() != null && tt_nativeAd.getImageList().size() >= 3) {
-            String url1 = (String) tt_nativeAd.getImageList().get(0);
-            String url2 = (String) tt_nativeAd.getImageList().get(1);
-            String url3 = (String) tt_nativeAd.getImageList().get(2);
+            String url1 = tt_nativeAd.getImageList().get(0);
+            String url2 = tt_nativeAd.getImageList().get(1);
+            String url3 = tt_nativeAd.getImageList().get(2);
             if (url1 != null) {
                 ImageLoader.load(url1, new ImageLoadCallback() {
                     @Override
