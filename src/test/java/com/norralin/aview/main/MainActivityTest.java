@@ -48,7 +48,7 @@ public class MainActivityTest {
         LiveEventBus.get("update_vip_info", String.class).observeForever(s -> vipUpdates++);
     }
 
-    /** J3: tabs switch fragments, the VIP info is fetched and stored, the guide shows once, back twice exits. */
+    /** Tabs switch fragments, the VIP info is fetched and stored, the guide shows once, back twice exits. */
     @Test
     public void tabsVipInfoGuideAndBack() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();
@@ -94,7 +94,7 @@ public class MainActivityTest {
         assertEquals(View.GONE, b.findViewById(R.id.radioBtn_Tab_VR).getVisibility());
     }
 
-    /** J3: recreated (as on rotation), the main screen shows one tab, the chosen one, and still switches. */
+    /** Recreated (as on rotation), the main screen shows one tab, the chosen one, and still switches. */
     @Test
     public void recreatedShowsOneTab() {
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
@@ -107,7 +107,7 @@ public class MainActivityTest {
         assertTrue(shown(a.getSupportFragmentManager()) instanceof TabIndexFragment);
     }
 
-    /** J3: the guide's close button only closes it. */
+    /** The guide's close button only closes it. */
     @Test
     public void guideCloses() {
         MainActivity a = Robolectric.buildActivity(MainActivity.class).setup().get();

@@ -77,7 +77,7 @@ public class TabIndexFragmentTest {
         shadowOf(activity).clearNextStartedActivities();
     }
 
-    /** J4: satellite map on the cached location, the device's fix saved and centred, location button, heading. */
+    /** Satellite map on the cached location, the device's fix saved and centred, location button, heading. */
     @Test
     public void mapLocationAndHeading() {
         CurLocation cached = new CurLocation();
@@ -126,7 +126,7 @@ public class TabIndexFragmentTest {
         assertEquals(48f, map.getLocationData().direction, 0);
     }
 
-    /** J5: the server's streets in a 2-column grid; paid item -> pay page (non-member), else the detail with the place's panorama; search bar -> SearchActivity. */
+    /** The server's streets in a 2-column grid; paid item -> pay page (non-member), else the detail with the place's panorama; search bar -> SearchActivity. */
     @Test
     public void hotAreas() {
         start();
@@ -193,7 +193,7 @@ public class TabIndexFragmentTest {
         assertEquals(open, panel.getY(), 0.5);
     }
 
-    /** J6: a non-member's pin tap opens the pay page, then the guide, whose search opens SearchActivity. */
+    /** A non-member's pin tap opens the pay page, then the guide, whose search opens SearchActivity. */
     @Test
     public void centrePinNonMember() {
         start();
@@ -208,7 +208,7 @@ public class TabIndexFragmentTest {
         assertEquals(SearchActivity.class.getName(), nextStartedForResult().getComponent().getClassName());
     }
 
-    /** J6: a member's pin tap looks up the panorama under the pin: StreetDetailActivity there, or a toast. */
+    /** A member's pin tap looks up the panorama under the pin: StreetDetailActivity there, or a toast. */
     @Test
     public void centrePinMember() {
         TestSupport.becomeMember("vip_year");

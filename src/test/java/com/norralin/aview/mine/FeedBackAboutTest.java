@@ -45,7 +45,7 @@ import java.util.Map;
 
 import appserver.AppServer;
 
-/** J11 feedback screen and J12 about screen. */
+/** The feedback screen and the about screen. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedBackAboutTest {
 
@@ -158,7 +158,7 @@ public class FeedBackAboutTest {
         assertEquals(Collections.singletonList("AQID"), sent.get(0).get("pictures"));
     }
 
-    /** J12: the about screen's title and version, which the manifest's versionName agrees with. */
+    /** The about screen's title and version, which the manifest's versionName agrees with. */
     @Test
     public void about() throws Exception {
         AboutActivity about = Robolectric.buildActivity(AboutActivity.class).setup().get();

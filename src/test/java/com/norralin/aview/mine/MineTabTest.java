@@ -53,7 +53,7 @@ import java.util.List;
 
 import appserver.AppServer;
 
-/** J10: the Mine tab of the main screen - header and login, VIP banner, menu rows. */
+/** The Mine tab of the main screen - header and login, VIP banner, menu rows. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class MineTabTest {

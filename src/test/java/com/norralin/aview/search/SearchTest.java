@@ -47,7 +47,7 @@ public class SearchTest {
         TestSupport.loadConfig();
     }
 
-    /** J7, non-member: suggestions follow the text, clearing shows the history, a tap is saved and opens the pay page. */
+    /** Non-member: suggestions follow the text, clearing shows the history, a tap is saved and opens the pay page. */
     @Test
     public void nonMemberSearches() {
         insert("颐和园", 39.999643, 116.275179);
@@ -98,7 +98,7 @@ public class SearchTest {
         assertEquals(View.GONE, historyPanel.getVisibility());
     }
 
-    /** J7, member: from the index map's search bar, a tapped suggestion and a tapped history row re-centre the map. */
+    /** Member: from the index map's search bar, a tapped suggestion and a tapped history row re-centre the map. */
     @Test
     public void memberPicksReturnToTheMap() {
         TestSupport.becomeMember("vip_month");

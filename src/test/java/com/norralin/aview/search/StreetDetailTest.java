@@ -30,7 +30,7 @@ import org.robolectric.android.controller.ActivityController;
 @RunWith(RobolectricTestRunner.class)
 public class StreetDetailTest {
 
-    /** J8: panorama and title at the point, hide/show map, finger lifted on the map reloads, icon follows the heading. */
+    /** Panorama and title at the point, hide/show map, finger lifted on the map reloads, icon follows the heading. */
     @Test
     public void streetDetail() {
         Activity host = Robolectric.buildActivity(Activity.class).setup().get();

@@ -27,7 +27,7 @@ import java.util.Arrays;
 @RunWith(RobolectricTestRunner.class)
 public class IndexPermissionActivityTest {
 
-    /** J2: OK needs the agreement tick; then only the rows still ticked are returned. */
+    /** OK needs the agreement tick; then only the rows still ticked are returned. */
     @Test
     public void okNeedsAgreementAndReturnsTickedKeys() {
         IndexPermissionActivity activity = Robolectric.buildActivity(IndexPermissionActivity.class).setup().get();
@@ -48,7 +48,7 @@ public class IndexPermissionActivityTest {
                 shadowOf(activity).getResultIntent().getStringArrayListExtra("permissions"));
     }
 
-    /** J2: the privacy and user-agreement links open the page screen with the configured URLs. */
+    /** The privacy and user-agreement links open the page screen with the configured URLs. */
     @Test
     public void linksOpenConfiguredPages() {
         String host = TestSupport.startServer();

@@ -50,7 +50,7 @@ public class SplashActivityTest {
     }
 
     /**
-     * J1: the first start shows the notice; accepting asks for the mapped permissions, starts the SDKs,
+     * The first start shows the notice; accepting asks for the mapped permissions, starts the SDKs,
      * fetches the config and, with no splash ad, opens the main screen; the next start skips the notice
      * and, with an ad queued, shows it before the main screen.
      */
@@ -90,7 +90,7 @@ public class SplashActivityTest {
         nextStarted(MainActivity.class);
     }
 
-    /** J1: declining the notice closes the splash screen and starts nothing more. */
+    /** Declining the notice closes the splash screen and starts nothing more. */
     @Test
     public void declineClosesSplash() {
         SplashActivity splash = launch();

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class WebViewActivityTest {
 
-    /** J13: the page screen shows the given title and loads the given URL. */
+    /** The page screen shows the given title and loads the given URL. */
     @Test
     public void showsTitleAndLoadsUrl() {
         String url = TestSupport.startServer() + "page/privacy.html";

@@ -51,7 +51,7 @@ public class TabVRTest {
         TestSupport.loadConfig();
     }
 
-    /** J9: the VR tab shows the server's entries in two columns; each pull reloads; a failed load shows the empty view, whose tap reloads. */
+    /** The VR tab shows the server's entries in two columns; each pull reloads; a failed load shows the empty view, whose tap reloads. */
     @Test
     public void gridRefreshAndEmptyView() {
         openTab();
