@@ -80,8 +80,8 @@ public class IndexPermissionActivity extends BaseActivity<ActivityIndexPermissio
     public void onClick(View v) {
         switch(v.getId()){
             case R.id.tv_refuse:
-                // 0 equals Activity.RESULT_CANCELED, so the caller sees a cancel with no data.
-                setResult(0);
+                // The caller sees a cancel with no data.
+                setResult(Activity.RESULT_CANCELED);
                 finish();
                 break;
             case R.id.tv_ok:

@@ -1,5 +1,6 @@
 package com.norralin.aview.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -33,9 +34,8 @@ public class LoginDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        // -1 is MATCH_PARENT, so the dialog fills the screen. The dialog window exists by onStart,
-        // not earlier.
-        window.setLayout(-1, -1);
+        // The dialog fills the screen. The dialog window exists by onStart, not earlier.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Nullable
@@ -48,7 +48,7 @@ public class LoginDialog extends DialogFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // A transparent window background lets the layout's own background and corners show.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(true);//可以被取消
         getDialog().setCanceledOnTouchOutside(true);//点击外部可以取消
         initView(view);
