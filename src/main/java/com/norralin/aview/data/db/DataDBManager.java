@@ -69,7 +69,7 @@ public class DataDBManager extends SQLiteOpenHelper {
         } finally {
             cursor.close();
         }
-        listener.onGetPlayHistory(list);
+        listener.onGetHistory(list);
     }
 
     public void clearHistory() {

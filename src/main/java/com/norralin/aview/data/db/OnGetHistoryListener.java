@@ -7,5 +7,5 @@ public interface OnGetHistoryListener {
     /**
      * 搜索历史，最新的在前
      */
-    void onGetPlayHistory(List<TableSearchHistory> list);
+    void onGetHistory(List<TableSearchHistory> list);
 }

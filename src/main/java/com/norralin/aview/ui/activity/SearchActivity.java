@@ -169,8 +169,8 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding> {
 
         DataDBManager.get().getHistoryList(new OnGetHistoryListener() {
             @Override
-            public void onGetPlayHistory(List<TableSearchHistory> list) {
-                LogUtils.LogE(TAG, " onGetPlayHistory----> list: " + list);
+            public void onGetHistory(List<TableSearchHistory> list) {
+                LogUtils.LogE(TAG, " onGetHistory----> list: " + list);
                 // A null or empty history hides the whole history panel.
                 if (list != null && !list.isEmpty()){
                     mHistoryAdapter.setList(list);
