@@ -36,13 +36,13 @@ public class AppUtils {
                 TelephonyManager telecomManager = (TelephonyManager) MyRxHttpUtils.getContext()
                         .getSystemService(Context.TELEPHONY_SERVICE);
                 String szImei = telecomManager.getDeviceId();
-                String m_szDevIDShort = telecomManager.getSimSerialNumber();
+                String m_szSimSerial = telecomManager.getSimSerialNumber();
                 String m_szAndroidID = Settings.Secure.getString(MyRxHttpUtils.getContext().getContentResolver(),
                         android.provider.Settings.Secure.ANDROID_ID);
                 // The ANDROID_ID hash forms the high 64 bits; the IMEI hash shifted left 32, ORed
                 // with the SIM serial hash, forms the low 64 bits.
                 UUID deviceUuid = new UUID(m_szAndroidID.hashCode(),
-                        ((long) szImei.hashCode() << 32) | m_szDevIDShort.hashCode());
+                        ((long) szImei.hashCode() << 32) | m_szSimSerial.hashCode());
                 sysno = deviceUuid.toString();
                 SPUtils.put(MyRxHttpUtils.getContext(), "PHONE_UUID", sysno);
             }catch (Exception e){

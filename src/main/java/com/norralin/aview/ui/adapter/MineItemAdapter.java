@@ -27,7 +27,7 @@ public class MineItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
     }
 
     @Override
-    protected void convert(BaseViewHolder helper, String str) {
+    protected void convert(BaseViewHolder helper, String title) {
 
         TextView tvName = helper.getView(R.id.tv_setting_name);
         ImageView imgRight = helper.getView(R.id.img_right);
@@ -43,10 +43,10 @@ public class MineItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
                 ToastUtil.showToast("复制联系方式成功");
             }
         });
-        tvName.setText(str);
+        tvName.setText(title);
         // Both branches set both views because rows are recycled. Setting only one branch would
         // leave the previous row's state behind.
-        if (TextUtils.equals(str, "联系我们")) {
+        if (TextUtils.equals(title, "联系我们")) {
             TextView tvContact = helper.getView(R.id.tv_contact);
             tvContact.setText(contact);
             layoutContact.setVisibility(View.VISIBLE);
@@ -59,7 +59,7 @@ public class MineItemAdapter extends BaseQuickAdapter<String, BaseViewHolder> {
 
         // A null label throws NullPointerException in this switch. Labels not listed leave the
         // icon as it was.
-        switch (str) {
+        switch (title) {
             case "关于我们":
                 imgSettingLeft.setImageResource(R.drawable.icon_mine_about);
                 break;

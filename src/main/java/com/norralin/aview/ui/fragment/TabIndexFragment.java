@@ -329,9 +329,9 @@ public class TabIndexFragment extends BaseFragment<FragmentTabIndexBinding> impl
         if (requestCode == REQUEST_SEARCH && resultCode == Activity.RESULT_OK) {
             // The search screen returns its LatLng under "latLon". A missing extra leaves the map
             // unchanged.
-            LatLng parcelableExtra = data.getParcelableExtra("latLon");
-            if (parcelableExtra != null) {
-                updateMapStatus(parcelableExtra);
+            LatLng latLng = data.getParcelableExtra("latLon");
+            if (latLng != null) {
+                updateMapStatus(latLng);
             }
         } else if (requestCode == REQUEST_PAY) {
             showGuideDialog();
