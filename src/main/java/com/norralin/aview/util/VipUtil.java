@@ -44,8 +44,7 @@ public class VipUtil {
         if (vipInfo.getVipType() == 1) {
             return "永久会员";
         } else {
-            String time = VipUtil.getFormatDate(vipInfo.getVipExpireTime());
-            return time;
+            return getFormatDate(vipInfo.getVipExpireTime());
         }
     }
 

@@ -25,7 +25,7 @@ public class ParamUtils {
      * Returns null until the first addParams; after clearParams it returns the empty map.
      */
     public Map getParams() {
-        return params == null ? null : params;
+        return params;
     }
 
     public void clearParams() {
