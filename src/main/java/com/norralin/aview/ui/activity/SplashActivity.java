@@ -113,8 +113,8 @@ public class SplashActivity extends AppCompatActivity {
 
         // Only a denial or an empty permission list clears this flag. After a full grant it stays
         // true and the request runs again on the next launch.
-        boolean aBoolean = SPUtils.getBoolean("FirstRequestPermission", true);
-        if (!aBoolean) {
+        boolean firstRequestPermission = SPUtils.getBoolean("FirstRequestPermission", true);
+        if (!firstRequestPermission) {
             //不是第一次请求权限，显示启动页
             getAdConfig();
             return;
@@ -292,8 +292,7 @@ public class SplashActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == 1000) {
-            // -1 is Activity.RESULT_OK and 0 is Activity.RESULT_CANCELED.
-            if (resultCode == -1) {
+            if (resultCode == RESULT_OK) {
                 SPUtils.putBoolean("showPrivateDialog", true);
                 ArrayList<String> permissionList = data.getStringArrayListExtra("permissions");
                 if (permissionList != null && !permissionList.isEmpty()) {
@@ -315,7 +314,7 @@ public class SplashActivity extends AppCompatActivity {
                     }
                 }
                 requestPermission();
-            } else if (resultCode == 0) {
+            } else if (resultCode == RESULT_CANCELED) {
                 // Declining the notice closes the splash screen before any SDK is initialised.
                 finish();
             }
