@@ -1,5 +1,6 @@
 package com.norralin.aview.ui.dialog;
 
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -23,8 +24,7 @@ import com.norralin.aview.R;
 public class UnlockVideoDialog extends DialogFragment {
     public UnlockVideoDialog.OnClickListener onClickListener;
     public static UnlockVideoDialog newInstance(){
-        UnlockVideoDialog unlockVideoDialog=new UnlockVideoDialog();
-        return  unlockVideoDialog;
+        return new UnlockVideoDialog();
     }
 
 
@@ -32,8 +32,8 @@ public class UnlockVideoDialog extends DialogFragment {
     public void onStart() {
         super.onStart();
         Window window = getDialog().getWindow();
-        // -1 is MATCH_PARENT, so the dialog fills the screen.
-        window.setLayout(-1,-1);
+        // The dialog fills the screen.
+        window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
     }
 
     @Nullable
@@ -47,7 +47,7 @@ public class UnlockVideoDialog extends DialogFragment {
         super.onViewCreated(view, savedInstanceState);
         // A transparent window background lets the layout's drawable show. Back press and outside
         // taps cancel the dialog, and that path calls no listener method.
-        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        getDialog().getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         getDialog().setCancelable(true);//可以被取消
         getDialog().setCanceledOnTouchOutside(true);//点击外部可以取消
         initView(view);
