@@ -98,7 +98,7 @@ public class BottomSlideView extends FrameLayout {
                     // The coordinates are parsed before the pay check. An item with a non-numeric
                     // latitude or longitude therefore opens neither the pay page nor the detail
                     // page.
-                    StreetImgConfigBean.DatalistBean imgConfigBean = (StreetImgConfigBean.DatalistBean) mAdapter.getData().get(position);
+                    StreetImgConfigBean.DatalistBean imgConfigBean = mAdapter.getData().get(position);
                     LatLng latLng = new LatLng(Double.parseDouble(imgConfigBean.getLatitude()), Double.parseDouble(imgConfigBean.getLongitude()));
                     if (!VipUtil.isVip() && imgConfigBean.isPayFlag()) {
                         ClickUtils.click_pay_entrance_popular();
@@ -192,8 +192,8 @@ public class BottomSlideView extends FrameLayout {
                 // New Y is the panel Y at touch-down plus the finger's travel. Moves that would
                 // leave [mTopY, mBottomY] are refused rather than clamped, so the panel stays
                 // where the last in-range move put it.
-                float describeY = endDownY - mStartDownY;
-                float y = mCurRawY + describeY;
+                float distanceY = endDownY - mStartDownY;
+                float y = mCurRawY + distanceY;
                 if (y > mBottomY) {
                     return false;
                 }
@@ -290,12 +290,10 @@ public class BottomSlideView extends FrameLayout {
      * 滑行速度
      */
     private float getSpeedY(float startY, float endY, long downTs) {
-        float speed = 0;
         long nowTs = System.currentTimeMillis();
         // A release in the same millisecond as the down divides by zero and gives Infinity or NaN.
         // NaN fails both speed checks and falls through to the half-screen rule.
-        speed = (endY - startY) * 1f / (nowTs - downTs);
-        return speed;
+        return (endY - startY) / (nowTs - downTs);
     }
 
     public void setData(List<StreetImgConfigBean.DatalistBean> datas) {
