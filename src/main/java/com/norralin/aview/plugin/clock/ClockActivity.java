@@ -14,7 +14,7 @@ public class ClockActivity extends Activity {
     // an Activity's onCreate skips it.
     super.onCreate(savedInstanceState);
     // Inflates this layout and makes it the activity's whole view hierarchy.
-    setContentView(R.layout.plu_com_norralin_aview_plugin_ymchjd3_activity_kvlzhc2);
+    setContentView(R.layout.plu_com_norralin_aview_plugin_clock_activity_clock);
   }
 
   /**

@@ -19,7 +19,7 @@ public class DemoActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Until this call the activity has no views; the layout resource is inflated as its
         // content.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_buohyh7_activity_uwkqqa0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_clockdemo_activity_demo);
     }
 
     /**

@@ -21,7 +21,7 @@ public class PluginActivity extends Activity {
 		super.onCreate(savedInstanceState);
 		// Inflates the layout after the base setup, so the window exists when the view is
 		// attached.
-		setContentView(R.layout.plu_com_norralin_aview_plugin_buohyh7_activity_kpfwsb1);
+		setContentView(R.layout.plu_com_norralin_aview_plugin_clockdemo_activity_plugin);
     }
 
     /**

@@ -20,7 +20,7 @@ public class ClockActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The R field name comes from the layout file name, so renaming the layout file changes
         // this reference.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_stpdwg6_activity_vxwwfb1);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_clockdemo2_activity_clock);
     }
 
     /**

@@ -18,7 +18,7 @@ public class GreetingActivity extends Activity {
         // skips it.
         super.onCreate(savedInstanceState);
         // Sets the content view once; view lookups work only after this line.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_stpdwg6_activity_vxigpc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_clockdemo2_activity_greeting);
     }
 
     /**

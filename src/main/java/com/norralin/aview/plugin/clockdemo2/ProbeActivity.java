@@ -20,7 +20,7 @@ public class ProbeActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The view hierarchy exists only after this call, so any findViewById lookups belong below
         // it.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_stpdwg6_activity_eovzqa0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_clockdemo2_activity_probe);
     }
 
     /**

@@ -20,7 +20,7 @@ public class DemoActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must be set after super.onCreate and before any view lookup, or lookups find
         // nothing.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_eugjgb1_activity_vjmasa0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_demo_activity_demo);
     }
 
     /**

@@ -19,7 +19,7 @@ public class PluginActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout must exist in the R class of the aview package, or this line does not
         // compile.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_eugjgb1_activity_fkdzpc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_demo_activity_plugin);
     }
 
     /**

@@ -17,7 +17,7 @@ public class DemoActivity extends Activity {
         // after recreation.
         super.onCreate(savedInstanceState);
         // Views from this layout exist only after this call, so any lookups must follow it.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_gmldfi8_activity_medtdc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_demo2_activity_demo);
     }
 
     /**

@@ -18,7 +18,7 @@ public class LaunchActivity extends Activity {
         // skips it.
         super.onCreate(savedInstanceState);
         // Inflates the layout, so views in it can only be looked up after this line.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_gmldfi8_activity_pqhfqb1);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_demo2_activity_launch);
     }
 
     /**

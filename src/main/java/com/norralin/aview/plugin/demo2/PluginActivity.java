@@ -18,7 +18,7 @@ public class PluginActivity extends Activity {
         // Must run before setContentView. Android throws if onCreate skips the super call, and
         // saved state is restored there.
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.plu_com_norralin_aview_plugin_gmldfi8_activity_cqjsla0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_demo2_activity_plugin);
     }
 
     void checkTimeOrder() {

@@ -20,7 +20,7 @@ public class DiagnosticsActivity extends Activity {
 
         // savedInstanceState is not read after this call, so any saved view state is left to the
         // framework.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_lbxuya0_activity_cpxkna0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_diagnostics_activity_diagnostics);
 
     }
 

@@ -15,7 +15,7 @@ public class PrimaryActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Sets the inflated layout as the entire content. The id is generated into R, so the
         // layout file name must match at build time.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_itkztf5_activity_soifna0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_filler_activity_primary);
     }
 
     /**

@@ -19,7 +19,7 @@ public class ProbeActivity extends Activity {
         super.onCreate(savedInstanceState);
 
         // Saved state is never read, so a recreated activity shows the same fresh layout.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_itkztf5_activity_zwwfjc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_filler_activity_probe);
 
     }
 

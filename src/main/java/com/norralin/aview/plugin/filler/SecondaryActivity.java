@@ -15,7 +15,7 @@ public class SecondaryActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates the layout as the whole window content. The id comes from the generated R
         // class, so renaming the layout file breaks this line at compile time.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_itkztf5_activity_rjivxb1);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_filler_activity_secondary);
     }
 
     /**

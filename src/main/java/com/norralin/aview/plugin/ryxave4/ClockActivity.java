@@ -22,7 +22,7 @@ public class ClockActivity extends Activity {
 
         // The content view is set after the superclass call, so the window is ready when inflation
         // happens.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_guskba0);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_clock);
     }
 
     /**

@@ -15,7 +15,7 @@ public class FirstLayoutActivity extends Activity {
     super.onCreate(savedInstanceState);
     // The layout id is a generated R constant, so a renamed layout file breaks this at compile
     // time.
-    setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_rslzob1);
+    setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_first_layout);
   }
 
   /**

@@ -15,7 +15,7 @@ public class SecondLayoutActivity extends Activity {
     super.onCreate(savedInstanceState);
     // Runs again on every recreation, such as a rotation. The layout is inflated afresh each time,
     // and savedInstanceState is then non-null.
-    setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_qfyjhc2);
+    setContentView(R.layout.plu_com_norralin_aview_plugin_ryxave4_activity_second_layout);
   }
 
   Date currentDate() {

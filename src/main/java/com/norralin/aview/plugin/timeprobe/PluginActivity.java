@@ -20,7 +20,7 @@ public class PluginActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Inflates the layout resource named here into the window. The name must match a resource
         // in the R class of com.norralin.aview.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_ozjjwc2_activity_giuaob1);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_timeprobe_activity_plugin);
     }
 
     void reportClockSnap() {

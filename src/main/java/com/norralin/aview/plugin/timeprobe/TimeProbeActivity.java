@@ -19,7 +19,7 @@ public class TimeProbeActivity extends Activity {
         super.onCreate(savedInstanceState);
         // Set after super.onCreate. findViewById only finds views from this layout once this call
         // has run.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_ozjjwc2_activity_gxytwc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_timeprobe_activity_time_probe);
     }
 
     void checkClockSkew() {

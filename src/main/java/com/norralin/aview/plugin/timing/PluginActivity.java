@@ -15,7 +15,7 @@ public class PluginActivity extends Activity {
         super.onCreate(savedInstanceState);
         // The layout is inflated on every creation, including recreation after a configuration
         // change.
-        setContentView(R.layout.plu_com_norralin_aview_plugin_mtywej9_activity_jpiltc2);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_timing_activity_plugin);
     }
     void throwWrappedFailure() {
         try {

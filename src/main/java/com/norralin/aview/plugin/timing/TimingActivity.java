@@ -11,7 +11,7 @@ public class TimingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.plu_com_norralin_aview_plugin_mtywej9_activity_hqfhdb1);
+        setContentView(R.layout.plu_com_norralin_aview_plugin_timing_activity_timing);
     }
 
     void checkClockAtStart()
