@@ -55,7 +55,7 @@ public class PluginTest {
             {"timing.TimingActivity", R.layout.plu_com_norralin_aview_plugin_timing_activity_timing},
     };
 
-    /** J19: each plug-in activity is declared, starts, and shows the layout it sets. */
+    /** Each plug-in activity is declared, starts, and shows the layout it sets. */
     @Test
     public void eachActivityShowsItsLayout() throws Exception {
         for (Object[] screen : SCREENS) {
@@ -69,7 +69,7 @@ public class PluginTest {
         }
     }
 
-    /** J20: every public static helper of the plug-in classes prints its line. */
+    /** Every public static helper of the plug-in classes prints its line. */
     @Test
     public void staticHelpersPrintHello() throws Exception {
         Path root = Paths.get("src/main/java");
