@@ -7,6 +7,10 @@ import com.norralin.aview.R;
 
 import java.util.Date;
 
+/**
+ * The Android framework creates and starts this activity; its only lifecycle work is showing a
+ * layout in onCreate.
+ */
 public class ClockActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {

@@ -2,6 +2,10 @@ package com.norralin.aview.plugin.clock;
 
 import java.util.Date;
 
+/**
+ * No fields; each method relies only on the system clock or on nothing, so instances are
+ * interchangeable.
+ */
 public class DateProbe {
   Date nowTimestamp() {
     return new Date();

@@ -83,6 +83,9 @@ public class ClockDemo {
         return new Date();
     }
 
+    /**
+     * args is never read, so a null or empty array prints the same line.
+     */
     public static void printGreeting(String[] args) {
         System.out.println("Hello");
     }

@@ -7,10 +7,17 @@ import com.norralin.aview.R;
 
 import java.util.Date;
 
+/**
+ * Android Activity whose only lifecycle work is inflating its layout in onCreate.
+ */
 public class TimingActivity extends Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        // Must run first; Android throws SuperNotCalledException if an Activity's onCreate skips
+        // the super call.
         super.onCreate(savedInstanceState);
+        // Sets the whole window content from the layout resource; views from it can be looked up
+        // only after this call.
         setContentView(R.layout.plu_com_norralin_aview_plugin_timing_activity_timing);
     }
 
