@@ -34,16 +34,16 @@ public class BannerPrinter {
             // Throws on every call. The caught Exception is kept as the cause of the
             // RuntimeException.
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     void rethrowWrapped() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -74,8 +74,8 @@ public class BannerPrinter {
     void throwAgain() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

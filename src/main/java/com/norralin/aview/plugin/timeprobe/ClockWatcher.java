@@ -39,18 +39,18 @@ public class ClockWatcher {
         try {
             // Caught by the block below on every call, so the method never completes normally.
             throw new Exception("Failed");
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             // Wraps rather than swallows: the RuntimeException's getCause() is the "Failed"
             // Exception.
-            throw new RuntimeException(ignore);
+            throw new RuntimeException(e);
         }
     }
 
     void raiseNow() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -68,8 +68,8 @@ public class ClockWatcher {
     void throwCause() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -110,8 +110,8 @@ public class ClockWatcher {
     void throwLater() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -129,8 +129,8 @@ public class ClockWatcher {
     void throwTwice() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -41,8 +41,8 @@ public class DateHelper {
             // Thrown and caught immediately, so the catch block always runs. The result is an
             // unchecked exception with this one as cause.
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -102,8 +102,8 @@ public class DateHelper {
     void failWithRuntime() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -121,8 +121,8 @@ public class DateHelper {
     void throwFailure() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

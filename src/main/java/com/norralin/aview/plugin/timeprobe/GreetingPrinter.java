@@ -11,17 +11,17 @@ public class GreetingPrinter {
         try {
             // Checked Exception thrown into its own catch, so control always reaches the rethrow.
             throw new Exception("Failed");
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             // Converts to unchecked while keeping the original as cause for stack traces.
-            throw new RuntimeException(ignore);
+            throw new RuntimeException(e);
         }
     }
 
     void throwQuiet() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -53,8 +53,8 @@ public class GreetingPrinter {
     void throwMarked() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -65,16 +65,16 @@ public class GreetingPrinter {
     void throwLabeled() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     void throwIssue() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
@@ -112,16 +112,16 @@ public class GreetingPrinter {
     void throwFirst() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
     void throwOnce() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 

@@ -53,9 +53,9 @@ public class NoticePrinter {
         try {
             // Caught immediately below. The method always exits by throwing.
             throw new Exception("Failed");
-        } catch (Exception ignore) {
+        } catch (Exception e) {
             // The unchecked wrapper keeps this Exception as its cause.
-            throw new RuntimeException(ignore);
+            throw new RuntimeException(e);
         }
     }
 
@@ -124,8 +124,8 @@ public class NoticePrinter {
     void throwMarkedTwo() {
         try {
             throw new Exception("Failed");
-        } catch (Exception ignore) {
-            throw new RuntimeException(ignore);
+        } catch (Exception e) {
+            throw new RuntimeException(e);
         }
     }
 
