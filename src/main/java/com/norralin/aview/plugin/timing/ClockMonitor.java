@@ -98,10 +98,10 @@ public class ClockMonitor {
     }
 
     void verifyClockForward() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -113,10 +113,10 @@ public class ClockMonitor {
     }
 
     void detectTimeTravel() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -124,10 +124,10 @@ public class ClockMonitor {
     }
 
     void logClockState() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -17,10 +17,10 @@ public class FaultReporter {
     }
 
     void checkClockDirection() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -28,10 +28,10 @@ public class FaultReporter {
     }
 
     void checkClockAdvance() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -72,10 +72,10 @@ public class FaultReporter {
     }
 
     void compareClockTicks() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -113,10 +113,10 @@ public class FaultReporter {
     }
 
     void reportClockDrift() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -23,10 +23,10 @@ public class FaultWrapper {
     }
 
     void probeClockDrift() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -54,10 +54,10 @@ public class FaultWrapper {
     }
 
     void compareTimeOrder() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -74,10 +74,10 @@ public class FaultWrapper {
     }
 
     void inspectClock() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -101,10 +101,10 @@ public class FaultWrapper {
     }
 
     void checkClockOrder() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");

@@ -9,10 +9,10 @@ public class TimeSampler {
     }
 
     void checkClockOrder() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -20,10 +20,10 @@ public class TimeSampler {
     }
 
     void reportTimeChange() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,10 +56,10 @@ public class TimeSampler {
     }
 
     void examineClock() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -71,10 +71,10 @@ public class TimeSampler {
     }
 
     void logTimeDelta() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -86,10 +86,10 @@ public class TimeSampler {
     }
 
     void watchClock() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,10 +97,10 @@ public class TimeSampler {
     }
 
     void trackClockMovement() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -117,10 +117,10 @@ public class TimeSampler {
     }
 
     void verifyClockForward() {
-        long junk = System.currentTimeMillis();
-        if (System.currentTimeMillis() < junk) {
+        long before = System.currentTimeMillis();
+        if (System.currentTimeMillis() < before) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == junk) {
+        } else if (System.currentTimeMillis() == before) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
